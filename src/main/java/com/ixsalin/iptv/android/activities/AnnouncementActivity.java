@@ -1,0 +1,262 @@
+package com.ixsalin.iptv.android.activities;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.leanback.widget.BaseGridView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eaglecasttv.mainplayer.purple.R;
+import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.AppAnnouncementModel;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+import com.ixsalin.iptv.android.views.LiveVerticalGridView;
+import com.ixsalin.iptv.android.views.PageHeaderView;
+
+import io.nn.neun.AnnouncementAdapter;
+import io.nn.neun.BaseActivity;
+import io.nn.neun.ChildSelectedListener;
+import io.nn.neun.CommonMethods;
+import io.nn.neun.Intrinsics;
+import io.nn.neun.NotNull;
+import io.nn.neun.Nullable;
+import io.nn.neun.SourceDebugExtension;
+import io.nn.neun.StabilityInferred;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+@SourceDebugExtension("SMAP\nAnnouncementActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AnnouncementActivity.kt\ncom/ixsalin/iptv/android/activities/AnnouncementActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,107:1\n257#2,2:108\n257#2,2:110\n257#2,2:112\n257#2,2:114\n257#2,2:116\n*S KotlinDebug\n*F\n+ 1 AnnouncementActivity.kt\ncom/ixsalin/iptv/android/activities/AnnouncementActivity\n*L\n42#1:108,2\n43#1:110,2\n71#1:112,2\n72#1:114,2\n85#1:116,2\n*E\n")
+@StabilityInferred(parameters = 0)
+public final class AnnouncementActivity extends BaseActivity {
+    public static final int $stable = 8;
+    public LiveVerticalGridView vgAnnouncement;
+    public PageHeaderView pageHeader;
+    public TextView textNoDataFound;
+    @Nullable
+    public ConnectionInfoModel connectionInfoModel;
+    @Nullable
+    public AnnouncementAdapter adapter;
+    public int selectedPosition;
+    public RemoteConfigModel remoteConfig;
+
+    /**
+     * The remote config is read once at construction; later changes to it are not picked up by
+     * this screen.
+     */
+    public AnnouncementActivity() {
+        RemoteConfigModel remoteConfigModel = MyApplication.getRemoteConfig();
+        remoteConfig = remoteConfigModel;
+    }
+
+    /**
+     * Runs posted from updateEmptyState, so the grid has been laid out and the list is known to be
+     * non-empty when the adapter is built.
+     */
+    public static final void setupAnnouncementList(AnnouncementActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ArrayList<AppAnnouncementModel> customChannelList = activity.remoteConfig.getApp_announcement();
+
+        LiveVerticalGridView lcView = activity.vgAnnouncement;
+        if (lcView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+            lcView = null;
+        }
+        // The adapter gets the same list object held by the remote config, and the grid view it
+        // will be attached to.
+        AnnouncementAdapter hAdapter = new AnnouncementAdapter(activity, customChannelList, null, lcView);
+        activity.adapter = hAdapter;
+
+        // TV devices keep the leanback grid's own layout as one column with looping off, so focus
+        // stops at both ends; other devices get a plain vertical LinearLayoutManager instead.
+        if (CommonMethods.isTvDevice(activity)) {
+            LiveVerticalGridView liveVerticalGridView = activity.vgAnnouncement;
+            if (liveVerticalGridView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+                liveVerticalGridView = null;
+            }
+            liveVerticalGridView.setNumColumns(1);
+
+            LiveVerticalGridView liveVerticalGridView2 = activity.vgAnnouncement;
+            if (liveVerticalGridView2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+                liveVerticalGridView2 = null;
+            }
+            liveVerticalGridView2.setLoop(false);
+        } else {
+            RecyclerView recyclerView = activity.vgAnnouncement;
+            if (recyclerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+                recyclerView = null;
+            }
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        }
+
+        RecyclerView recyclerView2 = activity.vgAnnouncement;
+        if (recyclerView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+            recyclerView2 = null;
+        }
+        recyclerView2.setAdapter(activity.adapter);
+        BaseGridView baseGridView = activity.vgAnnouncement;
+        if (baseGridView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+            baseGridView = null;
+        }
+        // Records the focused row so onKeyDown can tell when focus is already on the first item.
+        baseGridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+            @Override
+            public void onChildViewHolderSelected(@Nullable RecyclerView parent, @Nullable RecyclerView.ViewHolder child, final int position, final int subpositon) {
+                super.onChildViewHolderSelected(parent, child, position, subpositon);
+                setSelectedPosition(activity, position);
+            }
+        });
+    }
+
+    /**
+     * Static helper called from the selection listener; it only stores the index and does nothing
+     * else.
+     */
+    public static final void setSelectedPosition(AnnouncementActivity activity, int position) {
+        activity.selectedPosition = position;
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_announcement);
+
+        initViews();
+        updateEmptyState();
+    }
+
+    @Override
+    public boolean onKeyDown(int i, @NotNull KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
+        // Only key-down actions are handled; 4 is the back key and 19 is D-pad up.
+        if (keyEvent.getAction() == 0) {
+            if (i == 4) {
+                onBackPressed();
+                return true;
+            } else if (i == 19 && getCurrentFocus() != null) {
+                View currentFocus = getCurrentFocus();
+                Intrinsics.checkNotNull(currentFocus);
+                // Up from the first row (selectedPosition 0) moves focus to the page header
+                // instead of leaving it in the list; from any lower row the key falls through to
+                // default handling.
+                if (currentFocus.getId() == R.id.parent_app_list && this.selectedPosition < 1) {
+                    PageHeaderView pageHeaderView = pageHeader;
+                    if (pageHeaderView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
+                        pageHeaderView = null;
+                    }
+                    pageHeaderView.headerFocusView.requestFocus();
+                    return true;
+                }
+            }
+        }
+        // Returning false lets the system handle every other key, including the key-up half of
+        // back.
+        return false;
+    }
+
+    public final void setConnectionInfoModel(@Nullable ConnectionInfoModel connectionInfoModel2) {
+        connectionInfoModel = connectionInfoModel2;
+    }
+
+    /**
+     * Shows either the list or the "no data" text, never both; a null config, a null list and an
+     * empty list all take the empty branch.
+     */
+    public final void updateEmptyState() {
+        RemoteConfigModel remoteConfigModel = remoteConfig;
+        Collection collection = remoteConfigModel != null ? remoteConfigModel.getApp_announcement() : null;
+        if (collection != null && !collection.isEmpty()) {
+            TextView textView = textNoDataFound;
+            if (textView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("text_no_data_found");
+                textView = null;
+            }
+            textView.setVisibility(View.GONE);
+            LiveVerticalGridView liveVerticalGridView = vgAnnouncement;
+            if (liveVerticalGridView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+                liveVerticalGridView = null;
+            }
+            liveVerticalGridView.setVisibility(View.VISIBLE);
+            LiveVerticalGridView liveVerticalGridView2 = vgAnnouncement;
+            if (liveVerticalGridView2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+                liveVerticalGridView2 = null;
+            }
+            // List setup is posted rather than run inline so it happens after the grid has become
+            // visible.
+            liveVerticalGridView2.post(() -> setupAnnouncementList(this));
+            return;
+        }
+        TextView textView2 = textNoDataFound;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("text_no_data_found");
+            textView2 = null;
+        }
+        textView2.setVisibility(View.VISIBLE);
+        LiveVerticalGridView liveVerticalGridView3 = vgAnnouncement;
+        if (liveVerticalGridView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
+            liveVerticalGridView3 = null;
+        }
+        liveVerticalGridView3.setVisibility(View.GONE);
+    }
+
+    @Nullable
+    public final ConnectionInfoModel getConnectionInfoModel() {
+        return connectionInfoModel;
+    }
+
+    public final void initViews() {
+        // May be null when the launching intent carries no "connectionInfoModel" extra.
+        connectionInfoModel = getIntent().getParcelableExtra("connectionInfoModel");
+
+        View findViewById = findViewById(R.id.vgAnnouncement);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        vgAnnouncement = (LiveVerticalGridView) findViewById;
+        View findViewById2 = findViewById(R.id.pageHeader);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        pageHeader = (PageHeaderView) findViewById2;
+        View findViewById3 = findViewById(R.id.text_no_data_found);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        textNoDataFound = (TextView) findViewById3;
+        PageHeaderView pageHeaderView = null;
+        PageHeaderView pageHeaderView5 = pageHeader;
+        if (pageHeaderView5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
+            pageHeaderView5 = null;
+        }
+        pageHeaderView5.headerTitle.setText(getString(R.string.app_announcement));
+        PageHeaderView pageHeaderView6 = pageHeader;
+        if (pageHeaderView6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
+            pageHeaderView6 = null;
+        }
+        // Subtitle and search are cleared and hidden because this page is a read-only list.
+        pageHeaderView6.headerSubtitle.setText("");
+        PageHeaderView pageHeaderView7 = pageHeader;
+        if (pageHeaderView7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
+        } else {
+            pageHeaderView = pageHeaderView7;
+        }
+        View headerSearch = pageHeaderView.header_search;
+        Intrinsics.checkNotNullExpressionValue(headerSearch, "header_search");
+        headerSearch.setVisibility(View.GONE);
+    }
+}

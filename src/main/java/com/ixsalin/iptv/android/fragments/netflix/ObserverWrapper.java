@@ -1,0 +1,54 @@
+package com.ixsalin.iptv.android.fragments.netflix;
+
+import io.nn.neun.FunctionAdapter;
+import io.nn.neun.Intrinsics;
+import io.nn.neun.FunctionBase;
+import io.nn.neun.Function1;
+import io.nn.neun.NotNull;
+import io.nn.neun.Nullable;
+import io.nn.neun.Observer;
+
+/**
+ * Adapts a Function1 to a LiveData Observer.
+ */
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+   @NotNull
+   public final Function1 function;
+
+   public ObserverWrapper(@NotNull Function1 function) {
+      Intrinsics.checkNotNullParameter(function, "function");
+      this.function = function;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   @Override
+   @NotNull
+   public final FunctionBase<?> getFunctionDelegate() {
+      return this.function;
+   }
+
+   /**
+    * Two wrappers are equal when they wrap the same function, so removeObserver can match a new
+    * wrapper around it.
+    */
+   @Override
+   public final boolean equals(@Nullable Object other) {
+      boolean result;
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+}

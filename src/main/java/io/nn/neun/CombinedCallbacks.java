@@ -1,0 +1,5 @@
+package io.nn.neun;
+
+@Deprecated
+public interface CombinedCallbacks extends CallbackBase, CallbackExtra {
+}

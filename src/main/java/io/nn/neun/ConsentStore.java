@@ -1,0 +1,18 @@
+package io.nn.neun;
+
+public interface ConsentStore {
+    /**
+     * Determine if user has given any consent.
+     *
+     * @return true if ANY consent was given.
+     */
+    public boolean anyConsentGiven();
+
+    /**
+     * Query consent value for a given purpose.
+     *
+     * @param purpose Purpose as string.
+     * @return Boolean consent value.
+     */
+    public boolean getConsent(@NonNullRef String purpose);
+}

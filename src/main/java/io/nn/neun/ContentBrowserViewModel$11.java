@@ -1,0 +1,25 @@
+package io.nn.neun;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import io.nn.neun.NotNull;
+
+/**
+ * Filter for the shows pipeline. It keeps only strings equal to the SHOWS nav type.
+ */
+public final class ContentBrowserViewModel$11 extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final ContentBrowserViewModel$11 INSTANCE = new ContentBrowserViewModel$11();
+
+    public ContentBrowserViewModel$11() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it, NavItem.SHOWS.getType());
+    }
+}

@@ -1,0 +1,25 @@
+package io.nn.neun;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import io.nn.neun.NotNull;
+
+/**
+ * Filter for the live TV pipeline. It keeps only strings equal to the LIVE_TV nav type.
+ */
+public final class ContentBrowserViewModel$14 extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final ContentBrowserViewModel$14 INSTANCE = new ContentBrowserViewModel$14();
+
+    public ContentBrowserViewModel$14() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it, NavItem.LIVE_TV.getType());
+    }
+}

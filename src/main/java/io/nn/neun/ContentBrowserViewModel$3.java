@@ -1,0 +1,25 @@
+package io.nn.neun;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pass-through step in the home pipeline. It does nothing with the type.
+ */
+public final class ContentBrowserViewModel$3 extends Lambda implements Function1 {
+    public static final ContentBrowserViewModel$3 INSTANCE = new ContentBrowserViewModel$3();
+
+    public ContentBrowserViewModel$3() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        consume((String)value);
+        return Unit.INSTANCE;
+    }
+
+    public final void consume(String it) {
+    }
+}

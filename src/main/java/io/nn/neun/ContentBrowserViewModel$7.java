@@ -1,0 +1,25 @@
+package io.nn.neun;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Pass-through step in the shows pipeline. It does nothing with the type.
+ */
+public final class ContentBrowserViewModel$7 extends Lambda implements Function1 {
+    public static final ContentBrowserViewModel$7 INSTANCE = new ContentBrowserViewModel$7();
+
+    public ContentBrowserViewModel$7() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        consume((String)value);
+        return Unit.INSTANCE;
+    }
+
+    public final void consume(String it) {
+    }
+}

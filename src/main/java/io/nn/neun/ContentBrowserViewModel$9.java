@@ -1,0 +1,25 @@
+package io.nn.neun;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import io.nn.neun.NotNull;
+
+/**
+ * Filter for the home pipeline. It keeps only strings equal to the HOME nav type.
+ */
+public final class ContentBrowserViewModel$9 extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final ContentBrowserViewModel$9 INSTANCE = new ContentBrowserViewModel$9();
+
+    public ContentBrowserViewModel$9() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it, NavItem.HOME.getType());
+    }
+}

@@ -1,0 +1,11 @@
+package io.nn.neun;
+
+public final class DefaultPriority {
+
+    /**
+     * The emitter is ignored and every caller gets 5.
+     */
+    public static int getPriority(Emitter emitter) {
+        return 5;
+    }
+}

@@ -1,0 +1,7 @@
+package io.nn.neun;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package io.nn.neun;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public final class EmptyHolder2 {}

@@ -1,0 +1,6 @@
+package io.nn.neun;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHolder3 {}

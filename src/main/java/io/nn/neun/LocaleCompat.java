@@ -1,0 +1,42 @@
+package io.nn.neun;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+
+public final class LocaleCompat {
+
+    @SinceApi(24)
+    public static class LocaleListApi24 {
+        public static LocaleList getLocales(Configuration config) {
+            return config.getLocales();
+        }
+
+        public static void setLocales(@NonNullRef Configuration config, @NonNullRef LocaleListWrapper locales) {
+            config.setLocales((LocaleList) locales.unwrap());
+        }
+    }
+
+    /**
+     * On API 24+ returns the full list; below that, only the single legacy config.locale is
+     * wrapped.
+     */
+    public static @NonNullRef LocaleListWrapper getLocales(@NonNullRef Configuration config) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            return LocaleListWrapper.wrap(LocaleListApi24.getLocales(config));
+        } else {
+            return LocaleListWrapper.create(config.locale);
+        }
+    }
+
+    /**
+     * On API 24+ the whole list is applied.
+     */
+    public static void setLocales(@NonNullRef Configuration config, @NonNullRef LocaleListWrapper locales) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            LocaleListApi24.setLocales(config, locales);
+        } else if (!locales.isEmpty()) {
+            config.setLocale(locales.get(0));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package io.nn.neun;
+
+/**
+ * This shared instance does nothing and is the default error callback for loadImageWithCallbacks.
+ */
+public final class NoOpCallbackA
+extends Lambda
+implements Supplier {
+    public static final NoOpCallbackA INSTANCE = new NoOpCallbackA();
+
+    public NoOpCallbackA() {
+        super(0);
+    }
+
+    public final void invoke_2() {
+    }
+
+    @Override
+    public Object invoke() {
+        this.invoke_2();
+        return ProviderItem.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package io.nn.neun;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.fof.android.vlcplayer.R;
+
+/**
+ * View binding for the pair alert dialog; both buttons are required.
+ */
+public final class PairAlertDialogBinding implements BindingContract {
+
+    @NonNullRef
+    public final TextView btnCancel;
+
+    @NonNullRef
+    public final TextView btnOk;
+
+    @NonNullRef
+    public final FrameLayout rootView;
+
+    public PairAlertDialogBinding(@NonNullRef FrameLayout view, @NonNullRef TextView textView, @NonNullRef TextView textView2) {
+        this.rootView = view;
+        this.btnCancel = textView;
+        this.btnOk = textView2;
+    }
+
+    @Override // io.nn.neun.BindingContract
+    @NonNullRef
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNullRef
+    public static PairAlertDialogBinding inflate(@NonNullRef LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNullRef
+    public static PairAlertDialogBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent, boolean attachToParent) {
+        // Inflation never attaches, so the parent only supplies layout params; attaching happens
+        // below and needs a non-null parent.
+        View root = inflater.inflate(com.eaglecasttv.mainplayer.purple.R.layout.pair_alert_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks cancel before ok; a missing view throws NullPointerException naming that id rather
+     * than returning null.
+     */
+    @NonNullRef
+    public static PairAlertDialogBinding bind(@NonNullRef View rootView) {
+        int missingId;
+        TextView textView = (TextView) ViewBinder.findView(rootView, R.id.btn_cancel);
+        if (textView != null) {
+            TextView textView2 = (TextView) ViewBinder.findView(rootView, R.id.btn_ok);
+            if (textView2 != null) {
+                return new PairAlertDialogBinding((FrameLayout) rootView, textView, textView2);
+            }
+            missingId = R.id.btn_ok;
+        } else {
+            missingId = R.id.btn_cancel;
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

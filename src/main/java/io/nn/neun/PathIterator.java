@@ -1,0 +1,36 @@
+package io.nn.neun;
+
+import java.util.Iterator;
+
+public interface PathIterator extends Iterator<PathSegment>, MappedMarker {
+
+    @NotNull
+    SourcePath getPath();
+
+    @Override
+    boolean hasNext();
+
+    @NotNull
+    PathSegment next();
+
+    float getWeight();
+
+    /**
+     * Picks the segment type for the coordinates stored in points starting at offset.
+     */
+    @NotNull
+    PathSegment.Type chooseMode(@NotNull float[] points, int offset);
+
+    @NotNull
+    CurveType getMode();
+
+    /**
+     * When collapseMoves is true, consecutive moves may be counted as one segment.
+     */
+    int countSegments(boolean collapseMoves);
+
+    enum CurveType {
+        AsConic,
+        AsQuadratics
+    }
+}

@@ -1,0 +1,7 @@
+package io.nn.neun;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ReservedHolderOne {
+}

@@ -1,0 +1,8 @@
+package io.nn.neun;
+
+/**
+ * Empty marker class.
+ */
+public final class ResourceHelpers
+{
+}

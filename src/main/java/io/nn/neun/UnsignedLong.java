@@ -1,0 +1,38 @@
+package io.nn.neun;
+
+@WasExperimental(markerClass = {ExperimentalUnsigned.class})
+@SinceKotlin(version = "1.9")
+public interface UnsignedLong {
+
+    long getRawValue();
+
+    @NotNull
+    UnsignedLong add(long n);
+
+    @NotNull
+    UnsignedLong subtract(long n);
+
+    public boolean isZero();
+
+    public boolean isNonZero();
+
+    final public static class Ops {
+        static public final boolean isZero(@NotNull UnsignedLong unsignedLong) {
+            return ULongs.isZero(unsignedLong.getRawValue());
+        }
+
+        @NotNull
+        static public final UnsignedLong add(@NotNull UnsignedLong unsignedLong, long j) {
+            return new ULongAdder(unsignedLong, j, null);
+        }
+
+        @NotNull
+        static public final UnsignedLong subtract(@NotNull UnsignedLong unsignedLong, long j) {
+            return unsignedLong.subtract(ULongs.negate(j));
+        }
+
+        static public final boolean isNonZero(@NotNull UnsignedLong unsignedLong) {
+            return !ULongs.isZero(unsignedLong.getRawValue());
+        }
+    }
+}

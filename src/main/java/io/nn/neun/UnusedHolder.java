@@ -1,0 +1,6 @@
+package io.nn.neun;
+
+/**
+ * Class with no members.
+ */
+public final class UnusedHolder {}

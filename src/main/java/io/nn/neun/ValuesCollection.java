@@ -1,0 +1,45 @@
+package io.nn.neun;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+@InferredStability(parameters = 0)
+public final class ValuesCollection<K, V> extends AbstractMutableCollectionBase<V> implements Collection<V>, IntrinsicsJvm {
+    @NotNull
+    public final MapBuilder<K, V> map;
+
+    public ValuesCollection(@NotNull MapBuilder<K, V> builder) {
+        this.map = builder;
+    }
+
+    @Override
+    public boolean add(V obj) {
+        // A value cannot be added without a key, so adding always throws.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int getSize() {
+        // Size follows the map, so it matches the map's entry count at each call.
+        return this.map.size();
+    }
+
+    @Override
+    @NotNull
+    public Iterator<V> iterator() {
+        return new MapBuilderValuesIterator<>(map);
+    }
+
+    @Override
+    public boolean contains(Object obj) {
+        // Membership checks go through the map's value search rather than through iteration.
+        return this.map.containsValue(obj);
+    }
+
+    @Override
+    public void clear() {
+        this.map.clear();
+    }
+
+    public static final int SIZE_HINT = 8;
+}

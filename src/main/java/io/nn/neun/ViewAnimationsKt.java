@@ -1,0 +1,346 @@
+package io.nn.neun;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.eaglecasttv.mainplayer.purple.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+@SourceDebugExtension("SMAP\nViewExtensions.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ViewExtensions.kt\ncom/ixsalin/iptv/android/animations/ViewExtensionsKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,173:1\n1549#2:174\n1620#2,3:175\n*S KotlinDebug\n*F\n+ 1 ViewExtensions.kt\ncom/ixsalin/iptv/android/animations/ViewExtensionsKt\n*L\n166#1:174\n166#1:175,3\n*E\n")
+public final class ViewAnimationsKt {
+    public static final long ANIMATION_DURATION = 400;
+
+    @Nullable2
+    public static final Completable animatedImageLoad(@NotNull ImageView $this$animatedImageLoad, @NotNull Object image, int imagePlaceHolder) {
+        Intrinsics.checkNotNullParameter($this$animatedImageLoad, "<this>");
+        Intrinsics.checkNotNullParameter(image, "image");
+        // Returns null when the view has no context. Otherwise it fades out over 500 ms, starts
+        // the Glide request, then fades in over 300 ms. The load step completes as soon as the
+        // request is issued, not when the image arrives.
+        return $this$animatedImageLoad.getContext() != null ? ViewAnimationsKt.fadeOutDefault($this$animatedImageLoad, 0, 1, null).andThen((CompletableObserver p) -> ViewAnimationsKt.loadImageDispatch(image, $this$animatedImageLoad, imagePlaceHolder, p)).andThen(ViewAnimationsKt.fadeIn($this$animatedImageLoad, 300)) : null;
+    }
+
+    // Default-argument bridge: bit 2 of the mask selects the default placeholder.
+    public static Completable animatedImageLoadDefault(ImageView $this$animatedImageLoadDefault, Object obj, int animatedImageLoadInt$defaults, int n, Object object) {
+        if ((n & 2) != 0) {
+            animatedImageLoadInt$defaults = R.drawable.empty;
+        }
+        return ViewAnimationsKt.animatedImageLoad($this$animatedImageLoadDefault, obj, animatedImageLoadInt$defaults);
+    }
+
+    public static final void loadResourceImage(ImageView $this$loadResourceImage, Context context, int resourceId, int placeholderResId) {
+        // Glide is used only for a live Activity. Any other Context, or a destroyed Activity,
+        // leaves the view unchanged, but the caller still completes.
+        if (context instanceof Activity && !((Activity)context).isDestroyed()) {
+            Glide.with((Activity)context).load(resourceId).dontAnimate().thumbnail(Glide.with((Activity)context).load(placeholderResId)).into($this$loadResourceImage);
+        }
+    }
+
+    /**
+     * Only String and Integer models are loaded. Any other type skips loading, yet the observer is
+     * still completed, so the fade-in runs on the old content.
+     */
+    public static final void loadImageDispatch(Object image, ImageView this_animatedImageLoad, int imagePlaceHolder, CompletableObserver it) {
+        Intrinsics.checkNotNullParameter(image, "$image");
+        Intrinsics.checkNotNullParameter(this_animatedImageLoad, "$this_animatedImageLoad");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (image instanceof String) {
+            Context context = this_animatedImageLoad.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            ViewAnimationsKt.loadStringImageWithLog(this_animatedImageLoad, context, (String)image, imagePlaceHolder);
+        } else if (image instanceof Integer) {
+            Context context = this_animatedImageLoad.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            ViewAnimationsKt.loadResourceImageWithLog(this_animatedImageLoad, context, ((Number)image).intValue(), imagePlaceHolder);
+        }
+        // This must run on every path, including the skipped one. Otherwise the chained fade-in
+        // never starts and the view stays at alpha 0.
+        it.onComplete();
+    }
+
+    public static final void loadResourceImageWithLog(ImageView $this$loadResourceImageWithLog, Context context, int resourceId, int placeholderRes) {
+        Log.e("", "loadImage: called 11:" + resourceId);
+        // This has the same Activity guard as loadResourceImage. It differs only in leaving
+        // Glide's default animation enabled.
+        if (context instanceof Activity && !((Activity)context).isDestroyed()) {
+            Glide.with((Activity)context).load(resourceId).thumbnail(Glide.with((Activity)context).load(placeholderRes)).into($this$loadResourceImageWithLog);
+        }
+    }
+
+    /**
+     * This is the dispatch for animatedImageLoadRound. It uses the dontAnimate loaders, so Glide's
+     * own transition doesn't overlap the manual fade.
+     */
+    public static final void loadImageAsync(Object image, ImageView this_animatedImageLoadRound, int imagePlaceHolder, CompletableObserver it) {
+        Intrinsics.checkNotNullParameter(image, "$image");
+        Intrinsics.checkNotNullParameter(this_animatedImageLoadRound, "$this_animatedImageLoadRound");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (image instanceof String) {
+            Context context = this_animatedImageLoadRound.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            ViewAnimationsKt.loadStringImage(this_animatedImageLoadRound, context, (String)image, imagePlaceHolder);
+        } else if (image instanceof Integer) {
+            Context context = this_animatedImageLoadRound.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            ViewAnimationsKt.loadResourceImage(this_animatedImageLoadRound, context, ((Number)image).intValue(), imagePlaceHolder);
+        }
+        it.onComplete();
+    }
+
+    @Nullable2
+    public static final Completable animatedImageLoadRound(@NotNull ImageView $this$animatedImageLoadRound, @NotNull Object image, int imagePlaceHolder) {
+        Intrinsics.checkNotNullParameter($this$animatedImageLoadRound, "<this>");
+        Intrinsics.checkNotNullParameter(image, "image");
+        // This is the same fade-out, load, fade-in sequence as animatedImageLoad, and it also
+        // returns null when the context is null.
+        return $this$animatedImageLoadRound.getContext() != null ? ViewAnimationsKt.fadeOutDefault($this$animatedImageLoadRound, 0, 1, null).andThen((CompletableObserver p) -> ViewAnimationsKt.loadImageAsync(image, $this$animatedImageLoadRound, imagePlaceHolder, p)).andThen(ViewAnimationsKt.fadeIn($this$animatedImageLoadRound, 300)) : null;
+    }
+
+    /**
+     * Bit 2 of the mask selects R.drawable.empty as the placeholder.
+     */
+    public static Completable animatedImageLoadRoundDefault(ImageView $this$animatedImageLoadRoundDefault, Object obj, int animatedImageLoadRoundInt$defaults, int n, Object object) {
+        if ((n & 2) != 0) {
+            animatedImageLoadRoundInt$defaults = R.drawable.empty;
+        }
+        return ViewAnimationsKt.animatedImageLoadRound($this$animatedImageLoadRoundDefault, obj, animatedImageLoadRoundInt$defaults);
+    }
+
+    public static final void loadStringImage(ImageView $this$loadStringImage, Context context, String imageGui, int placeholderResId) {
+        if (context instanceof Activity && !((Activity)context).isDestroyed()) {
+            Glide.with((Activity)context).load(imageGui).dontAnimate().thumbnail(Glide.with((Activity)context).load(placeholderResId)).into($this$loadStringImage);
+        }
+    }
+
+    public static final void loadStringImageWithLog(ImageView $this$loadStringImageWithLog, Context context, String imageGui, int placeholderRes) {
+        Log.e("", "loadImage: called 22: " + imageGui);
+        if (context instanceof Activity && !((Activity)context).isDestroyed()) {
+            Glide.with((Activity)context).load(imageGui).thumbnail(Glide.with((Activity)context).load(placeholderRes)).into($this$loadStringImageWithLog);
+        }
+    }
+
+    public static final void invokeCallback(Action1 action1, Object object) {
+        Intrinsics.checkNotNullParameter(action1, "$tmp0");
+        action1.invoke(object);
+    }
+
+    /**
+     * The text is swapped while the view is faded out. Completing here releases the fade-in that
+     * follows.
+     */
+    public static final void setTextAndComplete(TextView $this$animateTextChange, String $text, CompletableObserver it) {
+        Intrinsics.checkNotNullParameter($this$animateTextChange, "$this_animateTextChange");
+        Intrinsics.checkNotNullParameter($text, "$text");
+        Intrinsics.checkNotNullParameter(it, "it");
+        $this$animateTextChange.setText($text);
+        it.onComplete();
+    }
+
+    @NotNull
+    public static final Disposable subscribeFadeIn(@NotNull View $this$subscribeFadeIn, long duration) {
+        Intrinsics.checkNotNullParameter($this$subscribeFadeIn, "<this>");
+        // The Disposable is returned so the caller can cancel the subscription. Disposing does not
+        // stop an animator that has already started.
+        return ViewAnimationsKt.fadeIn($this$subscribeFadeIn, duration).subscribe();
+    }
+
+    public static Disposable subscribeFadeInDefault(View $this$subscribeFadeInDefault, long duration, int n, Object object) {
+        // Bit 1 of the mask selects a default duration of 500 ms.
+        if ((n & 1) != 0) {
+            duration = 500;
+        }
+        return ViewAnimationsKt.subscribeFadeIn($this$subscribeFadeInDefault, duration);
+    }
+
+    @NotNull
+    public static final Completable fadeIn(@NotNull View $this$fadeIn, long duration) {
+        Intrinsics.checkNotNullParameter($this$fadeIn, "<this>");
+        return ViewAnimationsKt.fade($this$fadeIn, duration, 1.0f);
+    }
+
+    public static Completable fadeInDefault(View $this$fadeInDefault, long duration, int n, Object object) {
+        if ((n & 1) != 0) {
+            duration = 500;
+        }
+        return ViewAnimationsKt.fadeIn($this$fadeInDefault, duration);
+    }
+
+    @Nullable2
+    public static final Disposable fadeOutAndIn(@NotNull View $this$fadeOutAndIn, long duration) {
+        Intrinsics.checkNotNullParameter($this$fadeOutAndIn, "<this>");
+        // Integer division splits the time between the two phases. For example, 400 gives 200 +
+        // 200, and 401 also gives 200 + 200, dropping 1 ms.
+        long half = duration / 2;
+        return ViewAnimationsKt.fadeOut($this$fadeOutAndIn, half).andThen(ViewAnimationsKt.fadeIn($this$fadeOutAndIn, half)).subscribe();
+    }
+
+    public static Disposable fadeOutAndInDefault(View $this$fadeOutAndInDefault, long duration, int n, Object object) {
+        if ((n & 1) != 0) {
+            // This default is ANIMATION_DURATION (400 ms), unlike the 500 ms used by the single
+            // fades.
+            duration = ANIMATION_DURATION;
+        }
+        return ViewAnimationsKt.fadeOutAndIn($this$fadeOutAndInDefault, duration);
+    }
+
+    public static final int getScreenY(@NotNull View $this$screenY) {
+        Intrinsics.checkNotNullParameter($this$screenY, "<this>");
+        // Index 0 receives x and index 1 receives y, in screen coordinates.
+        int[] location = new int[2];
+        $this$screenY.getLocationOnScreen(location);
+        return location[1];
+    }
+
+    public static final void loadImageWithCallbacks(@NotNull ImageView $this$loadImageWithCallbacks, @NotNull Object url, @NotNull Supplier<ProviderItem> successCallback, @NotNull Supplier<ProviderItem> errorCallback) {
+        Intrinsics.checkNotNullParameter($this$loadImageWithCallbacks, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+        Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
+        // Unlike the Activity-guarded loaders, this one accepts any non-null Context.
+        if ($this$loadImageWithCallbacks.getContext() != null) {
+            Glide.with($this$loadImageWithCallbacks.getContext()).load(url).listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(@Nullable2 GlideException e, @Nullable2 Object model, @NotNull Target<Drawable> target, boolean isFirstResource) {
+                    Intrinsics.checkNotNullParameter(target, "target");
+                    errorCallback.invoke();
+                    // Returning false lets Glide go on to show its error or placeholder handling.
+                    // The callback is only a notification.
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(@NotNull Drawable resource, @NotNull Object model, @Nullable2 Target<Drawable> target, @NotNull DataSource dataSource, boolean isFirstResource) {
+                    Intrinsics.checkNotNullParameter(resource, "resource");
+                    Intrinsics.checkNotNullParameter(model, "model");
+                    Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+                    successCallback.invoke();
+                    // Returning false lets Glide set the drawable on the target itself.
+                    return false;
+                }
+            }).into($this$loadImageWithCallbacks);
+        }
+    }
+
+    public static void loadImageWithCallbacksDefault(ImageView $this$loadImageWithCallbacksDefault, Object obj, Supplier loadImageWithCallbacksSupplier$defaults, Supplier loadImageWithCallbacksSupplier$defaults2, int n, Object object) {
+        // Bit 2 replaces the success callback and bit 4 replaces the error callback, each with a
+        // callback that does nothing.
+        if ((n & 2) != 0) {
+            loadImageWithCallbacksSupplier$defaults = NoOpCallbackB.INSTANCE;
+        }
+        if ((n & 4) != 0) {
+            loadImageWithCallbacksSupplier$defaults2 = NoOpCallbackA.INSTANCE;
+        }
+        ViewAnimationsKt.loadImageWithCallbacks($this$loadImageWithCallbacksDefault, obj, loadImageWithCallbacksSupplier$defaults, loadImageWithCallbacksSupplier$defaults2);
+    }
+
+    @NotNull
+    public static final Completable fadeOut(@NotNull View $this$fadeOut, long duration) {
+        Intrinsics.checkNotNullParameter($this$fadeOut, "<this>");
+        return ViewAnimationsKt.fade($this$fadeOut, duration, 0.0f);
+    }
+
+    public static Completable fadeOutDefault(View $this$fadeOutDefault, long duration, int n, Object object) {
+        if ((n & 1) != 0) {
+            duration = 500;
+        }
+        return ViewAnimationsKt.fadeOut($this$fadeOutDefault, duration);
+    }
+
+    // The alpha animation starts on subscription and completes the subject when it ends.
+    public static final Completable fade(View fadeView, long duration, float alpha) {
+        // Each call creates a fresh subject, so the Completable it returns completes at most once.
+        CompletableSubject animationSubject = CompletableSubject.create();
+        Intrinsics.checkNotNullExpressionValue(animationSubject, "create(...)");
+        final class FadeAction extends Lambda implements Action1 {
+            final View $this_fade;
+            final long $duration;
+            final float $alpha;
+            final CompletableSubject $animationSubject;
+
+            public FadeAction(View view, long duration, float alpha, CompletableSubject animationSubject) {
+                super(1);
+                this.$this_fade = view;
+                this.$duration = duration;
+                this.$alpha = alpha;
+                this.$animationSubject = animationSubject;
+            }
+
+            public static final void invoke$lambda$0(CompletableSubject $animationSubject) {
+                Intrinsics.checkNotNullParameter($animationSubject, "$animationSubject");
+                $animationSubject.onComplete();
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                this.invoke((Disposable) o);
+                return ProviderItem.INSTANCE;
+            }
+
+            public final void invoke(Disposable disposable) {
+                CompletableSubject subject = this.$animationSubject;
+                // The animation starts only when something subscribes. The subject completes when
+                // the animator ends, and that completion is what lets andThen continue.
+                PropertyAnimator.animate(this.$this_fade).setDuration(this.$duration).setAlpha(this.$alpha).doOnEnd(() -> invoke$lambda$0(subject));
+            }
+        }
+        Action1 onSubscribeAction = new FadeAction(fadeView, duration, alpha, animationSubject);
+        // Every subscription starts the animation again, but they all share this one subject, so a
+        // subject that has already completed finishes later subscribers at once.
+        Completable completable = animationSubject.doOnSubscribe(o -> ViewAnimationsKt.invokeCallback(onSubscribeAction, o));
+        Intrinsics.checkNotNullExpressionValue(completable, "doOnSubscribe(...)");
+        return completable;
+    }
+
+    public static Completable fadeDefault(View fadeFloat$defaults, long l, float f, int n, Object object) {
+        // Bit 1 of the mask selects a default duration of 500 ms.
+        if ((n & 1) != 0) {
+            l = 500;
+        }
+        return ViewAnimationsKt.fade(fadeFloat$defaults, l, f);
+    }
+
+    @NotNull
+    public static final Disposable animateAlphaAndSubscribe(@NotNull View $this$animateAlphaAndSubscribe, long duration, float alpha) {
+        Intrinsics.checkNotNullParameter($this$animateAlphaAndSubscribe, "<this>");
+        // The animation starts right away. Disposing the result only drops the completion signal.
+        Disposable disposable = ViewAnimationsKt.fade($this$animateAlphaAndSubscribe, duration, alpha).subscribe();
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        return disposable;
+    }
+
+    @NotNull
+    public static final Completable animateTextChange(@NotNull TextView $this$animateTextChange, @NotNull String text) {
+        Intrinsics.checkNotNullParameter($this$animateTextChange, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        // The text fades out over 200 ms, is replaced, then fades in over 200 ms, for 400 ms in
+        // total. Nothing runs until the result is subscribed.
+        Completable completable = ViewAnimationsKt.fadeOut($this$animateTextChange, 200).andThen((CompletableObserver p) -> ViewAnimationsKt.setTextAndComplete($this$animateTextChange, text, p)).andThen(ViewAnimationsKt.fadeIn($this$animateTextChange, 200));
+        Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
+        return completable;
+    }
+
+    @NotNull
+    public static final List<View> getChildrenList(@NotNull ViewGroup $this$childrenList) {
+        Intrinsics.checkNotNullParameter($this$childrenList, "<this>");
+        // This range excludes the end, so an empty ViewGroup yields an empty list.
+        Iterable $this$map$iv = RangesKt.until(0, $this$childrenList.getChildCount());
+        ArrayList<View> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
+        Iterator iterator = $this$map$iv.iterator();
+        while (iterator.hasNext()) {
+            // The list is a snapshot in child index order. Children added or removed later are not
+            // reflected in it.
+            destination$iv$iv.add($this$childrenList.getChildAt(((IntIterator) iterator).nextInt()));
+        }
+        return destination$iv$iv;
+    }
+}
