@@ -35,6 +35,8 @@ public class PreferenceStore {
     public static final String THEME_TIME_FORMAT_KEY = "theme_time_format";
     public static final String USER_LANGUAGE_SHOWN_KEY = "userlanguageshownbyuser";
     public static final String TOC_PRIVACY_ACCEPT_KEY = "toc_privacy_accept";
+    public static final String CONSENT_SHOWN_KEY = "consent_shown";
+    public static final String ONBOARDING_COMPLETED_KEY = "onboarding_completed";
     public static final String USER_INFO_SEND_TO_API_KEY = "user_info_send_to_api";
     public static final String THEME_SHARE_SCREEN_KEY = "theme_share_screen";
     public static final String LAYOUT_MENU_VOD_KEY = "l19_layout_menu_vod";
@@ -1994,6 +1996,24 @@ public class PreferenceStore {
 
     public void setTocMassivePrivacyAccept(boolean tocMassivePrivacyAccept) {
         settingsEditor.putBoolean(TOC_MASSIVE_PRIVACY_ACCEPT_KEY, tocMassivePrivacyAccept);
+        settingsEditor.commit();
+    }
+
+    public boolean isConsentShown() {
+        return settingsPrefs.getBoolean(CONSENT_SHOWN_KEY, false);
+    }
+
+    public void setConsentShown(boolean consentShown) {
+        settingsEditor.putBoolean(CONSENT_SHOWN_KEY, consentShown);
+        settingsEditor.commit();
+    }
+
+    public boolean isOnBoardingCompleted() {
+        return settingsPrefs.getBoolean(ONBOARDING_COMPLETED_KEY, false);
+    }
+
+    public void setOnBoardingCompleted(boolean onBoardingCompleted) {
+        settingsEditor.putBoolean(ONBOARDING_COMPLETED_KEY, onBoardingCompleted);
         settingsEditor.commit();
     }
 

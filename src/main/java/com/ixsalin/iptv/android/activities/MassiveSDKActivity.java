@@ -15,9 +15,9 @@ import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.BaseActivity;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.Nullable;
-import io.nn.neun.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
         parameters = 1

@@ -13,9 +13,9 @@ import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.ActivitySetup;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.Nullable;
-import io.nn.neun.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Entry screen for onboarding. When the preference manager already reports onboarding as

@@ -17,11 +17,11 @@ import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.BaseCompatActivity;
-import io.nn.neun.HtmlCompat;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.StabilityInferred;
+import androidx.core.text.HtmlCompat;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 import io.nn.neun.StringsKt;
 import io.nn.neun.TextChecks;
 
@@ -69,7 +69,7 @@ public final class PrivacyActivity extends BaseCompatActivity {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
         // The flag is saved before the result is set, so a caller reacting to RESULT_OK already
         // sees the acceptance stored.
-        MyApplication.getInstance().getPrefManager().setPrivacyAccepted(true);
+        MyApplication.getInstance().getPrefManager().setTocPrivacyAccept(true);
         privacyActivity.setResult(-1, new Intent());
         privacyActivity.finish();
     }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import com.fof.android.vlcplayer.R;
 
-import io.nn.neun.ContextCompat;
-import io.nn.neun.DefaultConstructorMarker;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.JvmStatic;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.StabilityInferred;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class OnboardingFragment extends OnboardingSupportFragment {

@@ -1,0 +1,70 @@
+package com.ixsalin.iptv.android.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixsalin.iptv.android.MyApplication;
+
+import java.nio.charset.StandardCharsets;
+
+import io.nn.neun.PreferenceStore;
+
+/**
+ * The launcher. Takes the user through each first screen that is not done yet (privacy, consent,
+ * onboarding), then on to the app.
+ */
+public class SplashActivity extends AppCompatActivity {
+    public static final String STORAGE_PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
+    private static final int REQUEST_PRIVACY = 1;
+    private static final int REQUEST_CONSENT = 2;
+    private static final int REQUEST_ONBOARDING = 3;
+
+    /**
+     * Stores a fetched remote-config response as the config JSON. The payload is Base64-encoded
+     * enc_level times; an enc_level of -1 leaves the stored config as it is.
+     */
+    public static void cacheResponse(String response, Context context) {
+        long encLevel = MyApplication.getRemoteConfig().getEnc_level();
+        if (response == null || response.isEmpty() || encLevel == -1) return;
+        for (int i = 0; i < encLevel; i++) {
+            response = new String(Base64.decode(response, Base64.DEFAULT), StandardCharsets.UTF_8);
+        }
+        MyApplication.getInstance().getPrefManager().setRemoteConfigJson(response);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) next();
+    }
+
+    /** Starts the first screen that is not done yet. */
+    private void next() {
+        PreferenceStore prefs = MyApplication.getInstance().getPrefManager();
+        if (!prefs.isTocPrivacyAccept()) {
+            startActivityForResult(new Intent(this, PrivacyActivity.class), REQUEST_PRIVACY);
+        } else if (!prefs.isConsentShown()) {
+            startActivityForResult(new Intent(this, MassiveSDKActivity.class), REQUEST_CONSENT);
+        } else if (!prefs.isOnBoardingCompleted()) {
+            startActivityForResult(new Intent(this, OnBoardingActivity.class), REQUEST_ONBOARDING);
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PreferenceStore prefs = MyApplication.getInstance().getPrefManager();
+        boolean done = requestCode == REQUEST_PRIVACY ? prefs.isTocPrivacyAccept()
+                : requestCode == REQUEST_CONSENT ? prefs.isConsentShown()
+                : prefs.isOnBoardingCompleted();
+        // A screen left without being done (privacy exited, onboarding closed) ends the start.
+        if (done) next();
+        else finish();
+    }
+}

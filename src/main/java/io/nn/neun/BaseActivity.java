@@ -1,0 +1,9 @@
+package io.nn.neun;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The base of the app's screens.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+}
