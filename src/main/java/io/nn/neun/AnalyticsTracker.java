@@ -10,6 +10,11 @@ import com.microsoft.appcenter.analytics.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class AnalyticsTracker {
@@ -202,7 +207,7 @@ public final class AnalyticsTracker {
         }
 
         @NotNull
-        public final AnalyticsTracker obtain() {
+        public final AnalyticsTracker getInstance() {
             if (AnalyticsTracker.getInstance() == null) {
                 AnalyticsTracker.setInstance(new AnalyticsTracker());
             }

@@ -5,17 +5,20 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.BundleCollectionUtil;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Converts the items, stores them with the given value in a bundle and returns the
  * marshalled parcel bytes.
  */
-@InternalApi
+@UnstableApi
 public final class BundleSerializer {
-    public byte[] serialize(List<ParcelableItem> items, long currentInstant) {
+    public byte[] serialize(List<Cue> items, long currentInstant) {
         // The list is stored under key "c" and currentInstant under "d"; a reader has to use the
         // same keys.
-        ArrayList result = CollectionUtils.mapToArrayList(items, ParcelableItem::toParcelable);
+        ArrayList result = BundleCollectionUtil.toBundleArrayList(items, Cue::toSerializableBundle);
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("c", result);
         bundle.putLong("d", currentInstant);

@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.annotation.NonNull;
+
 public interface ConsentStore {
     /**
      * Determine if user has given any consent.
@@ -14,5 +16,5 @@ public interface ConsentStore {
      * @param purpose Purpose as string.
      * @return Boolean consent value.
      */
-    public boolean getConsent(@NonNullRef String purpose);
+    public boolean getConsent(@NonNull String purpose);
 }

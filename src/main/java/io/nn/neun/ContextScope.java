@@ -1,19 +1,23 @@
 package io.nn.neun;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A [CoroutineScopeType] wrapping a [CoroutineContextType].
  */
-public final class ContextScope implements CoroutineScopeType {
+public final class ContextScope implements CoroutineScope {
     @NotNull
-    public final CoroutineContextType coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(@NotNull CoroutineContextType coroutineContext) {
+    public ContextScope(@NotNull CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
     @NotNull
-    public CoroutineContextType getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 

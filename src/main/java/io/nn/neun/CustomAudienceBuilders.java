@@ -2,14 +2,13 @@ package io.nn.neun;
 
 import android.adservices.customaudience.CustomAudience;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 /**
- * Converts a desugared Instant to the platform time type, which the builder requires.
+ * Sets the builder's expiration time from the given Instant.
  */
 public final class CustomAudienceBuilders {
     public static CustomAudience.Builder withExpirationTime(CustomAudience.Builder builder, Instant instant) {
-        return builder.setExpirationTime(TimeConversions.convert(instant));
+        return builder.setExpirationTime(instant);
     }
 }

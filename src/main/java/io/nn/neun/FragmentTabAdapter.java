@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager adapter over two parallel lists; fragments and titles must stay the same length, so add
  * pages only through addFragment.
  */
-public class FragmentTabAdapter extends FragmentPagerAdapterBase {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments;
     public final List<String> titles;
     public long itemIdBase = 0;

@@ -1,7 +1,9 @@
 package io.nn.neun;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Restricts use to the library group.
  */
-@AccessRestriction(AccessRestriction.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryGroupMarker {}

@@ -1,6 +1,7 @@
 package io.nn.neun;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for a parent view during nested scrolling; the consumed array passed to

@@ -1,11 +1,15 @@
 package io.nn.neun;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This shared instance does nothing and is the default error callback for loadImageWithCallbacks.
  */
 public final class NoOpCallbackA
 extends Lambda
-implements Supplier {
+implements Function0 {
     public static final NoOpCallbackA INSTANCE = new NoOpCallbackA();
 
     public NoOpCallbackA() {
@@ -18,6 +22,6 @@ implements Supplier {
     @Override
     public Object invoke() {
         this.invoke_2();
-        return ProviderItem.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

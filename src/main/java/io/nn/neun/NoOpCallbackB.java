@@ -1,12 +1,16 @@
 package io.nn.neun;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This shared instance does nothing and is the default success callback for
  * loadImageWithCallbacks.
  */
 public final class NoOpCallbackB
 extends Lambda
-implements Supplier {
+implements Function0 {
     public static final NoOpCallbackB INSTANCE = new NoOpCallbackB();
 
     public NoOpCallbackB() {
@@ -19,6 +23,6 @@ implements Supplier {
     @Override
     public Object invoke() {
         this.invoke_2();
-        return ProviderItem.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package io.nn.neun;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds the double limits both as compile-time constants and through instance getters; both forms
  * return the same JDK values.

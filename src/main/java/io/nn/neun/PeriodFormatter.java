@@ -3,6 +3,13 @@ package io.nn.neun;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
+import org.joda.time.MutablePeriod;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadablePeriod;
+import org.joda.time.format.PeriodParser;
+import org.joda.time.format.PeriodPrinter;
 
 public class PeriodFormatter {
     public final PeriodPrinter printer;

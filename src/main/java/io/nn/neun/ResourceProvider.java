@@ -1,6 +1,9 @@
 package io.nn.neun;
 
-@Experimental
+import androidx.compose.runtime.ExperimentalComposeApi;
+import org.jetbrains.annotations.NotNull;
+
+@ExperimentalComposeApi
 public interface ResourceProvider {
 
     public interface Handle {

@@ -1,18 +1,24 @@
 package io.nn.neun;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Constant wrapping a short, typed as the module's built-in short type.
  */
-public final class ShortConstant extends ConstantValue2<Short> {
+public final class ShortConstant extends IntegerValueConstant<Short> {
     public ShortConstant(short value) {
         super(value);
     }
 
     @Override
     @NotNull
-    public KotlinType2 getType(@NotNull ModuleDescriptor module) {
+    public KotlinType getType(@NotNull ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        KotlinType2 type = module.getBuiltIns().getShortType();
+        KotlinType type = module.getBuiltIns().getShortType();
         Intrinsics.checkNotNullExpressionValue(type, "module.builtIns.shortType");
         return type;
     }

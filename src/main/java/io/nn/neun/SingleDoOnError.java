@@ -1,5 +1,13 @@
 package io.nn.neun;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Single that runs a side action on error before passing the error on; success passes through
  * untouched.
@@ -24,7 +32,7 @@ public final class SingleDoOnError<T> extends Single<T> {
             try {
                 SingleDoOnError.this.onError.accept(th2);
             } catch (Throwable th3) {
-                FatalErrors.throwIfFatal(th3);
+                Exceptions.throwIfFatal(th3);
                 th2 = new CompositeException(th2, th3);
             }
             this.downstream.onError(th2);

@@ -1,11 +1,13 @@
 package io.nn.neun;
 
+import io.reactivex.rxjava3.core.SingleSource;
+
 /**
- * An interface that exposes an {@link Upstream} source
+ * An interface that exposes an {@link SingleSource} source
  */
 public interface SourceHolder<T> {
     /**
      * Returns the source this holder exposes.
      */
-    Upstream<T> source();
+    SingleSource<T> source();
 }

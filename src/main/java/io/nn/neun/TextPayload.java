@@ -1,10 +1,15 @@
 package io.nn.neun;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Entry whose content is a single string; toString returns that string unchanged.
  */
 @UnstableApi
-public abstract class TextPayload implements MediaTags.Entry {
+public abstract class TextPayload implements Metadata.Entry {
     public final String text;
 
     public TextPayload(String text) {
@@ -22,20 +27,20 @@ public abstract class TextPayload implements MediaTags.Entry {
     }
 
     /**
-     * Serialization and builder output are delegated to MediaTagEntries helpers.
+     * Serialization and builder output are the Metadata.Entry defaults.
      */
     @Override
-    public TrackFormat toPayload() {
-        return MediaTagEntries.toPayload(this);
+    public Format getWrappedMetadataFormat() {
+        return Metadata.Entry.super.getWrappedMetadataFormat();
     }
 
     @Override
-    public byte[] getBytes() {
-        return MediaTagEntries.getBytes(this);
+    public byte[] getWrappedMetadataBytes() {
+        return Metadata.Entry.super.getWrappedMetadataBytes();
     }
 
     @Override
-    public void writeTo(MediaDetails.Builder builder) {
-        MediaTagEntries.writeTo(this, builder);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        Metadata.Entry.super.populateMediaMetadata(builder);
     }
 }

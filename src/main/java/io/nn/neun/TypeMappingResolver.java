@@ -2,11 +2,17 @@ package io.nn.neun;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.fasterxml.jackson.databind.BeanDescription;
+import com.fasterxml.jackson.databind.DeserializationConfig;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.KeyDeserializer;
+import com.fasterxml.jackson.databind.deser.KeyDeserializers;
+import com.fasterxml.jackson.databind.type.ClassKey;
 
 /**
  * Maps raw classes to key deserializers; lookups match the exact raw class only, not supertypes.
  */
-public class TypeMappingResolver implements KeyDeserializerFinder, Serializable {
+public class TypeMappingResolver implements KeyDeserializers, Serializable {
     private static final long serialVersionUID = 1L;
     /**
      * Stays null until the first addMapping, so findDeserializer returns null when nothing is
@@ -15,7 +21,7 @@ public class TypeMappingResolver implements KeyDeserializerFinder, Serializable 
     protected HashMap<ClassKey, KeyDeserializer> _classMappings = null;
 
     @Override
-    public KeyDeserializer findDeserializer(TypeRef type, DeserializationSettings ctxt, BeanDescriptor property) {
+    public KeyDeserializer findKeyDeserializer(JavaType type, DeserializationConfig ctxt, BeanDescription property) {
         HashMap<ClassKey, KeyDeserializer> object = _classMappings;
         if (object == null) {
             return null;

@@ -1,5 +1,9 @@
 package io.nn.neun;
 
+import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @SinceKotlin(version = "1.1")
 public final class WrappedCauseException extends Exception {
     /**
