@@ -1,38 +1,41 @@
 package io.nn.neun;
 
 import java.util.List;
+import androidx.annotation.VisibleForTesting;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class AccessibilityHooks {
-    @NotNullValue
+    @NotNull
     public static final Bridge BRIDGE = new Bridge(null);
 
     /**
      * Helpers that forward to the shared {@link EventChannel}.
      */
     public static final class Bridge {
-        public Bridge(ConstructorMarker marker) {
+        public Bridge(DefaultConstructorMarker marker) {
             // Delegates to the no-argument constructor.
             this();
         }
 
-        @ForTesting
+        @VisibleForTesting
         public final void reset() {
             EventChannel.INSTANCE.reset();
         }
 
-        @ForTesting
+        @VisibleForTesting
         public final void setIndex(int index) {
             EventChannel.INSTANCE.select(index);
         }
 
-        @ForTesting
-        public final void publish(@NotNullValue Object index) {
+        @VisibleForTesting
+        public final void publish(@NotNull Object index) {
             // Wraps and then emits through the shared channel.
             dispatch(wrap(index));
         }
 
-        @ForTesting
-        @NotNullValue
+        @VisibleForTesting
+        @NotNull
         public final List<Item> getItems() {
             // Snapshot of the channel's current items.
             return EventChannel.INSTANCE.snapshot();

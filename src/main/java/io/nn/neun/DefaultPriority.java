@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import io.reactivex.rxjava3.core.Emitter;
+
 public final class DefaultPriority {
 
     /**

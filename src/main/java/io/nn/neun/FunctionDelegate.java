@@ -1,12 +1,10 @@
 package io.nn.neun;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
  * Function that forwards apply to FunctionHelper with the wrapped delegate; andThen and compose
- * use the desugared default implementations.
+ * use the default implementations.
  */
 public final class FunctionDelegate implements Function {
   public final Function delegate;
@@ -17,7 +15,7 @@ public final class FunctionDelegate implements Function {
 
   @Override
   public Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   @Override
@@ -27,6 +25,6 @@ public final class FunctionDelegate implements Function {
   }
 
   public Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

@@ -1,10 +1,17 @@
 package io.nn.neun;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
+
 /**
- * Function reference whose kind, variance and invoke-with calls are handed on to the reflected
- * callable, so each of those fails if getReflected() is not a Function1Type.
+ * Property reference whose getter, setter and delegate calls are handed on to the reflected
+ * callable, so each of those fails if getReflected() is not a KMutableProperty1.
  */
-public abstract class LambdaAdapter extends LambdaBase implements Function1Type {
+public abstract class LambdaAdapter extends MutablePropertyReference1 implements KMutableProperty1 {
 
     public LambdaAdapter() {
         super();
@@ -25,26 +32,26 @@ public abstract class LambdaAdapter extends LambdaBase implements Function1Type 
     }
 
     @Override
-    public Function1Type.Kind getKind() {
-        Function1Type reflected = (Function1Type) getReflected();
-        return reflected.getKind();
+    public KProperty1.Getter getGetter() {
+        KMutableProperty1 reflected = (KMutableProperty1) getReflected();
+        return reflected.getGetter();
     }
 
     @Override
-    public CallableType.Kind getVariance() {
-        Function1Type reflected = ((Function1Type) (getReflected()));
-        return reflected.getVariance();
+    public KMutableProperty1.Setter getSetter() {
+        KMutableProperty1 reflected = ((KMutableProperty1) (getReflected()));
+        return reflected.getSetter();
     }
 
     @Override
-    public KotlinType getReturnType() {
-        return TypeUtils.reflectFunction(this);
+    public KCallable computeReflected() {
+        return Reflection.mutableProperty1(this);
     }
 
     @Override
     public Object invoke(Object p1) {
         // Plain invocation goes through get(p1) rather than the reflected callable, unlike
-        // invokeWith below.
+        // getDelegate below.
         return get(p1);
     }
 
@@ -52,8 +59,8 @@ public abstract class LambdaAdapter extends LambdaBase implements Function1Type 
     @SinceKotlin(
             version = "1.1"
     )
-    public Object invokeWith(Object p1) {
-        Function1Type reflected = ((Function1Type) (getReflected()));
-        return reflected.invokeWith(p1);
+    public Object getDelegate(Object p1) {
+        KMutableProperty1 reflected = ((KMutableProperty1) (getReflected()));
+        return reflected.getDelegate(p1);
     }
 }

@@ -1,11 +1,13 @@
 package io.nn.neun;
 
 import java.util.Collection;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes the observer types; the result is declared non-null, so return empty rather than null.
  */
 public interface ObserverSource {
-    @NotNullMarker
-    Collection<KotlinType<?>> getObservers();
+    @NotNull
+    Collection<KClass<?>> getObservers();
 }

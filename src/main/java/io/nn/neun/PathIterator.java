@@ -1,11 +1,14 @@
 package io.nn.neun;
 
 import java.util.Iterator;
+import android.graphics.Path;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
 
-public interface PathIterator extends Iterator<PathSegment>, MappedMarker {
+public interface PathIterator extends Iterator<PathSegment>, KMappedMarker {
 
     @NotNull
-    SourcePath getPath();
+    Path getPath();
 
     @Override
     boolean hasNext();

@@ -1,15 +1,24 @@
 package io.nn.neun;
 
-public interface Processor<T> extends Sink<T>, Source<T> {
-    @NotNullValue
-    ValueState<Integer> getCount();
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import org.jetbrains.annotations.NotNull;
 
-    @ExperimentalOperation
+public interface Processor<T> extends FlowCollector<T>, Flow<T> {
+    @NotNull
+    StateFlow<Integer> getCount();
+
+    @ExperimentalCoroutinesApi
     void flush();
 
     @Override
-    @NullableValue
-    Object emit(T t, @NotNullValue Resumable<? super ProviderItem> completion);
+    @Nullable
+    Object emit(T t, @NotNull Continuation<? super Unit> completion);
 
     /**
      * Returns whether the item was accepted.

@@ -1,10 +1,5 @@
 package io.nn.neun;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -14,11 +9,17 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Read-only view over items: every mutator throws, and queries delegate straight to the backing
  * set.
  */
-public class ReadOnlyItemSet implements java.util.Collection, MappedMarker, j$.util.Collection {
+public class ReadOnlyItemSet implements java.util.Collection, KMappedMarker {
    @NotNull
    public Set<Item> items;
 
@@ -57,7 +58,7 @@ public class ReadOnlyItemSet implements java.util.Collection, MappedMarker, j$.u
    }
 
    public void forEach(Consumer action) {
-      Iterable$_CC.$default$forEach(this, action);
+      java.util.Collection.super.forEach(action);
    }
 
    public int count() {
@@ -96,16 +97,14 @@ public class ReadOnlyItemSet implements java.util.Collection, MappedMarker, j$.u
    }
 
    /**
-    * The stream, parallelStream and spliterator methods wrap desugared library defaults so callers
-    * receive the standard java.util types.
+    * The stream, parallelStream and spliterator methods use the java.util.Collection defaults.
     */
    public Stream parallelStream() {
-      return Stream$Wrapper.convert(this.parallelStream_2());
+      return this.parallelStream_2();
    }
 
-   @Override
-   public j$.util.stream.Stream parallelStream_2() {
-      return Collection$_CC.$default$parallelStream(this);
+   public Stream parallelStream_2() {
+      return java.util.Collection.super.parallelStream();
    }
 
    @Override
@@ -135,21 +134,19 @@ public class ReadOnlyItemSet implements java.util.Collection, MappedMarker, j$.u
    }
 
    public Spliterator spliterator() {
-      return Spliterator$Wrapper.convert(this.spliterator_2());
+      return this.spliterator_2();
    }
 
-   @Override
-   public j$.util.Spliterator spliterator_2() {
-      return Collection$_CC.$default$spliterator(this);
+   public Spliterator spliterator_2() {
+      return java.util.Collection.super.spliterator();
    }
 
    public Stream stream() {
-      return Stream$Wrapper.convert(this.stream_2());
+      return this.stream_2();
    }
 
-   @Override
-   public j$.util.stream.Stream stream_2() {
-      return Collection$_CC.$default$stream(this);
+   public Stream stream_2() {
+      return java.util.Collection.super.stream();
    }
 
    public Object[] toArray() {
@@ -166,7 +163,7 @@ public class ReadOnlyItemSet implements java.util.Collection, MappedMarker, j$.u
    }
 
    public Object[] toArray(IntFunction generator) {
-      return Collection$_CC.$default$toArray(this, generator);
+      return java.util.Collection.super.toArray(generator);
    }
 
    @NotNull

@@ -1,6 +1,11 @@
 package io.nn.neun;
 
-@WasExperimental(markerClass = {ExperimentalUnsigned.class})
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import org.jetbrains.annotations.NotNull;
+
+@WasExperimental(markerClass = {ExperimentalUnsignedTypes.class})
 @SinceKotlin(version = "1.9")
 public interface UnsignedLong {
 

@@ -4,7 +4,7 @@ package io.nn.neun;
  * Both fields are public and mutable, so a pair can change after it is built, and the getters
  * return whatever is currently stored.
  */
-public class ValuePair {
+public class ValuePair<FirstValue, SecondValue> {
 
     /**
      * Creates a pair.

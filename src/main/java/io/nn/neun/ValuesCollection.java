@@ -2,9 +2,14 @@ package io.nn.neun;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.collections.AbstractMutableCollection;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import org.jetbrains.annotations.NotNull;
 
-@InferredStability(parameters = 0)
-public final class ValuesCollection<K, V> extends AbstractMutableCollectionBase<V> implements Collection<V>, IntrinsicsJvm {
+@StabilityInferred(parameters = 0)
+public final class ValuesCollection<K, V> extends AbstractMutableCollection<V> implements Collection<V>, KMutableCollection {
     @NotNull
     public final MapBuilder<K, V> map;
 
@@ -27,7 +32,7 @@ public final class ValuesCollection<K, V> extends AbstractMutableCollectionBase<
     @Override
     @NotNull
     public Iterator<V> iterator() {
-        return new MapBuilderValuesIterator<>(map);
+        return new MapBuilder.ValuesItr<>(map);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package io.nn.neun;
+
+/**
+ * The result that a TimedFuture delivers.
+ */
+public interface FutureResult {
+}
