@@ -20,6 +20,15 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.Call;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 public class RequestTask extends AsyncTaskCoroutine<Object, Object> {
 
     public static final int REQUEST_TYPE_GET = 11011;
@@ -133,16 +142,16 @@ public class RequestTask extends AsyncTaskCoroutine<Object, Object> {
         List<ConnectionSpec> connectionSpecs = new ArrayList<>();
         // API 22 devices and the AFTT model get an explicit TLS 1.0-1.2 spec
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1 || Build.MODEL.equals("AFTT")) {
-            ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_SPEC).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
+            ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
             connectionSpecs.add(specCompat);
         } else {
-            ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_SPEC).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
+            ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
             connectionSpecs.add(specCompat);
         }
 
         // The tailored spec comes first and the stock modern and compatible specs follow as
-        // fallbacks for the handshake.
-        connectionSpecs.addAll(Arrays.asList(ConnectionSpec.MODERN_SPEC, ConnectionSpec.COMPATIBLE_SPEC));
+        // fallbacks for the handshake; the cleartext spec lets plain http:// addresses through.
+        connectionSpecs.addAll(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT));
         try {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -229,7 +238,7 @@ public class RequestTask extends AsyncTaskCoroutine<Object, Object> {
             resultCode = 0;
             errorCode = 4;
             e.printStackTrace();
-            UtilMethods.logResponse("response_eeeee", String.valueOf(e));
+            UtilMethods.log("response_eeeee", String.valueOf(e));
             Log.e(TAG, "doInBackground: error code:4");
             if (context != null) {
                 errorMessage = context.getString(R.string.str_error_internal_server_error);

@@ -2,9 +2,17 @@ package com.ixsalin.iptv.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
 import android.view.WindowManager;
 
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Static helpers of the screens.
@@ -24,5 +32,59 @@ public final class UtilMethods {
     /** The legal message is shown only on a screen that is still up. */
     public static boolean canShowLegalMsg(Activity activity) {
         return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    /** The time in ms of a date written in the given pattern, read in UTC; -1 when it doesn't parse. */
+    public static long parseDate(String date, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return -1;
+        }
+    }
+
+    /** A typed address without surrounding blanks and trailing slashes. */
+    public static String cleanUrl(String url) {
+        String clean = url == null ? "" : url.trim();
+        while (clean.endsWith("/")) clean = clean.substring(0, clean.length() - 1);
+        return clean;
+    }
+
+    /** The scheme, host and port of an address (http:// when it names no scheme). */
+    public static String formatDomainUrl(String url) {
+        String clean = cleanUrl(url);
+        if (!clean.contains("://")) clean = "http://" + clean;
+        Uri uri = Uri.parse(clean);
+        if (uri.getHost() == null) return clean;
+        return uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
+    }
+
+    /** The address with the parameters as its query, each value URL-encoded. */
+    public static String buildUrl(String url, Map<String, String> params) {
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Startup mode: the provider gives a startup message, and the user needs its activation code. */
+    public static boolean isStartupEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.getStartupMsg() != null && !remoteConfig.getStartupMsg().isEmpty();
+    }
+
+    /** With private access on, the user gets the provider's lists only and adds none of his own. */
+    public static boolean isAddPlaylistDisabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isIs_private_access_on();
     }
 }
