@@ -14,6 +14,8 @@ import com.ixsalin.iptv.android.models.SeriesInfoModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
+import androidx.annotation.Nullable;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +66,7 @@ public class MediaInfoLoader {
 
         @Override
         @Nullable
-        public RequestPayload buildRequest() {
+        public ApiRequest getCookies() {
             return null;
         }
 
@@ -89,16 +91,16 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public void onResponse(@Nullable String response) throws JSONException {
+        public void onResult(@Nullable String response) {
             if (getCallback() != null) {
-                getCallback().onResponse(response);
+                getCallback().onResult(response);
             }
         }
 
         @Override
-        public void onFailure(@Nullable String message, int code) {
+        public void onError(@Nullable String message, int code) {
             if (getCallback() != null) {
-                getCallback().onFailure(message, code);
+                getCallback().onError(message, code);
             }
         }
 
@@ -148,7 +150,7 @@ public class MediaInfoLoader {
     }
 
     /**
-     * Handles the get_vod_info response. onResponse parses the body and sets needsRetry. onSuccess
+     * Handles the get_vod_info response. onResult parses the body and sets needsRetry. onSuccess
      * then either repeats the request through authUrl or hands mediaInfo to the listener.
      * mediaInfo is kept between calls and is only replaced when a response has "info".
      */
@@ -158,8 +160,8 @@ public class MediaInfoLoader {
 
         @Override
         public void onSuccess() {
-            // needsRetry is set by onResponse when the body lacks "info" or fails to parse, and by
-            // onFailure when it starts a retry. It is cleared before the new request goes out, so
+            // needsRetry is set by onResult when the body lacks "info" or fails to parse, and by
+            // onError when it starts a retry. It is cleared before the new request goes out, so
             // each success starts at most one follow-up request.
             if (needsRetry) {
                 needsRetry = false;
@@ -172,7 +174,7 @@ public class MediaInfoLoader {
                 baseParams.put("vod_id", mediaId);
 
 
-                // authUrl is not checked for emptiness here, unlike in onFailure.
+                // authUrl is not checked for emptiness here, unlike in onError.
                 RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
                         vodCallback);
                 requestTask.execute();
@@ -190,7 +192,7 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public void onResponse(String data) {
+        public void onResult(String data) {
             if (listener != null) {
                 listener.onLoadStart("");
             }
@@ -316,7 +318,7 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public RequestPayload buildRequest() {
+        public ApiRequest getCookies() {
 
             // The username goes to the error log on every VOD request.
             Log.e(TAG, "setParams: username :" + FetchDataActivity.getUsername(true, connectionInfo));
@@ -332,7 +334,7 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public void onFailure(String errorMessage, int tag) {
+        public void onError(String errorMessage, int tag) {
             if (progressBar != null) {
                 progressBar.setVisibility(View.GONE);
             }
@@ -350,7 +352,7 @@ public class MediaInfoLoader {
                     baseParams.put("action", "get_vod_info");
                     baseParams.put("vod_id", mediaId);
 
-                    // Rebuilds the same four parameters as buildRequest, in LinkedHashMap
+                    // Rebuilds the same four parameters as getCookies, in LinkedHashMap
                     // insertion order, against authUrl instead of the base URL.
                     RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
                             vodCallback);
@@ -422,7 +424,7 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public void onResponse(String data) {
+        public void onResult(String data) {
 
             Log.e(TAG, "parseJson: hello.............1");
             if (listener != null) {
@@ -1126,7 +1128,7 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public RequestPayload buildRequest() {
+        public ApiRequest getCookies() {
             return new ApiRequest.Builder()
                     .url(ApiRequest.BASE_URL)
                     .addParam("username", FetchDataActivity.getUsername(false, connectionInfo))
@@ -1137,7 +1139,7 @@ public class MediaInfoLoader {
         }
 
         @Override
-        public void onFailure(String errorMessage, int tag) {
+        public void onError(String errorMessage, int tag) {
 
 
             if (progressBar != null) {
@@ -1208,12 +1210,12 @@ public class MediaInfoLoader {
         authUrl = authurlforgetmethod;
 
         // One-stream connections fetch a URL built from the item id. Other connections fetch the
-        // generic stream URL, and the id is then sent through buildRequest.
+        // generic stream URL, and the id is then sent through getCookies.
         if (connectionInfo.isOneStream()) {
             RequestTask requestTask = new RequestTask(mContext, 11011, FetchDataActivity.getVodStreamUrl(connectionInfo, mediaId), null, vodCallback);
             requestTask.execute();
         } else {
-            RequestTask requestTask = new RequestTask(mContext, 11111, FetchDataActivity.getStreamUrl(true, connectionInfo), null, vodCallback);
+            RequestTask requestTask = new RequestTask(mContext, 11111, FetchDataActivity.buildPlayerUrl(true, connectionInfo), null, vodCallback);
             requestTask.execute();
         }
     }
@@ -1241,7 +1243,7 @@ public class MediaInfoLoader {
             RequestTask requestTask = new RequestTask(mContext, 11011, FetchDataActivity.getSeriesStreamUrl(connectionInfo, mediaId), null, seriesCallback);
             requestTask.execute();
         } else {
-            RequestTask requestTask = new RequestTask(mContext, 11111, FetchDataActivity.getStreamUrl(false, connectionInfo), null, seriesCallback);
+            RequestTask requestTask = new RequestTask(mContext, 11111, FetchDataActivity.buildPlayerUrl(false, connectionInfo), null, seriesCallback);
             requestTask.execute();
         }
     }
