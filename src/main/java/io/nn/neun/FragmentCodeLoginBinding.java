@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -85,7 +88,7 @@ public final class FragmentCodeLoginBinding implements BindingContract {
 
   @NonNull
   public static FragmentCodeLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @AndroidNullable ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root is never added twice; the branch below attaches it
     // when asked.
     View root = inflater.inflate(R.layout.fragment_code_login, parent, false);

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.fof.android.vlcplayer.R;
 
 /**
@@ -13,34 +16,34 @@ import com.fof.android.vlcplayer.R;
  */
 public final class PairAlertDialogBinding implements BindingContract {
 
-    @NonNullRef
+    @NonNull
     public final TextView btnCancel;
 
-    @NonNullRef
+    @NonNull
     public final TextView btnOk;
 
-    @NonNullRef
+    @NonNull
     public final FrameLayout rootView;
 
-    public PairAlertDialogBinding(@NonNullRef FrameLayout view, @NonNullRef TextView textView, @NonNullRef TextView textView2) {
+    public PairAlertDialogBinding(@NonNull FrameLayout view, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = view;
         this.btnCancel = textView;
         this.btnOk = textView2;
     }
 
     @Override // io.nn.neun.BindingContract
-    @NonNullRef
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNullRef
-    public static PairAlertDialogBinding inflate(@NonNullRef LayoutInflater inflater) {
+    @NonNull
+    public static PairAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }
 
-    @NonNullRef
-    public static PairAlertDialogBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PairAlertDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches, so the parent only supplies layout params; attaching happens
         // below and needs a non-null parent.
         View root = inflater.inflate(com.eaglecasttv.mainplayer.purple.R.layout.pair_alert_dialog, parent, false);
@@ -54,12 +57,12 @@ public final class PairAlertDialogBinding implements BindingContract {
      * Checks cancel before ok; a missing view throws NullPointerException naming that id rather
      * than returning null.
      */
-    @NonNullRef
-    public static PairAlertDialogBinding bind(@NonNullRef View rootView) {
+    @NonNull
+    public static PairAlertDialogBinding bind(@NonNull View rootView) {
         int missingId;
-        TextView textView = (TextView) ViewBinder.findView(rootView, R.id.btn_cancel);
+        TextView textView = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_cancel);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBinder.findView(rootView, R.id.btn_ok);
+            TextView textView2 = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_ok);
             if (textView2 != null) {
                 return new PairAlertDialogBinding((FrameLayout) rootView, textView, textView2);
             }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.eaglecasttv.mainplayer.purple.R;
@@ -29,15 +30,12 @@ import com.ixsalin.iptv.android.models.XstreamUserInfoModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.AnalyticsTracker;
-import io.nn.neun.AnalyticsTrackerHelper;
 import io.nn.neun.ApiRequest;
 import io.nn.neun.AsyncTaskCoroutine;
-import io.nn.neun.MaybeNull;
 import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.RequestCallback;
-import io.nn.neun.RequestPayload;
 import io.nn.neun.RequestTask;
-import io.nn.neun.StringUtils;
+import io.nn.neun.TextChecks;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -122,22 +120,22 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         public String pendingError = null;
 
         @Override
-        public RequestPayload buildRequest() {
+        public ApiRequest getCookies() {
             return new ApiRequest.Builder()
-                    .method(ApiRequest.POST)
+                    .setMethod(ApiRequest.POST)
                     .addParam("username", username)
                     .addParam("password", password)
                     .build();
         }
 
         @Override
-        public void onResponse(String r) {
+        public void onResult(String r) {
             if (r != null) {
                 try {
                     JSONObject object = new JSONObject(r);
                     if (object.has("auth_token")) {
                         String token = object.getString("auth_token");
-                        String exp = object.getString("exp");
+                        String exp = object.optString("exp", null);
                         // A missing or "null" expiry is stored as -1, which the next check and
                         // later readers take to mean no expiry.
                         if (exp != null && !exp.contains("null")) {
@@ -156,7 +154,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                         // shows the error instead.
                         if (getExpireDate() != -1 && getExpireDate() <= System.currentTimeMillis() / 1000) {
                             errorMessage = getPlaylistActivity().getString(R.string.str_error_account_no_longer_active);
-                        } else if (!StringUtils.isEmpty(token)) {
+                        } else if (!TextChecks.isNullOrEmpty(token)) {
                             setOneStreamToken(token);
                             XstreamUserInfoModel infoModel = new XstreamUserInfoModel();
                             infoModel.setUser_name(getUsername());
@@ -200,7 +198,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-
+                    errorMessage = getPlaylistActivity().getString(R.string.str_error_unknown);
                 }
             }
         }
@@ -211,7 +209,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public void onStream(@MaybeNull InputStream file) {
+        public void onStream(@Nullable InputStream file) {
 
         }
 
@@ -245,7 +243,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public void onFailure(String r, int errorcode) {
+        public void onError(String r, int errorcode) {
             LoginPortal1StreamFragment.this.getProgressBar().setVisibility(View.GONE);
             LoginPortal1StreamFragment.this.getLoginButton().setVisibility(View.VISIBLE);
             LoginPortal1StreamFragment.this.getLoginButton().requestFocus();
@@ -253,8 +251,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public void onCancel() {
-            // The cancel handler leaves the progress bar showing and the login button hidden.
+        public void onStart() {
+            // Before the request the login button hides and the progress bar shows.
             LoginPortal1StreamFragment.this.getLoginButton().setVisibility(View.GONE);
             LoginPortal1StreamFragment.this.getProgressBar().setVisibility(View.VISIBLE);
             LoginPortal1StreamFragment.this.getProgressBar().requestFocus();
@@ -271,11 +269,11 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         public boolean hasError;
 
         @Override
-        public RequestPayload buildRequest() {
+        public ApiRequest getCookies() {
             // getOnlineUser() is non-null here only because the login callback checks it before
             // starting this request.
             return new ApiRequest.Builder()
-                    .method(ApiRequest.POST)
+                    .setMethod(ApiRequest.POST)
                     .addParam("userid", getOnlineUser().getUserId())
                     .addParam("url", getUrl())
                     .addParam("name", getFriendlyName())
@@ -285,7 +283,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public void onResponse(String r) {
+        public void onResult(String r) {
             try {
                 JSONObject object = new JSONObject(r);
                 if (object.has("error")) {
@@ -305,7 +303,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public void onStream(@MaybeNull InputStream file) {
+        public void onStream(@Nullable InputStream file) {
 
         }
 
@@ -317,13 +315,13 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public void onFailure(String r, int errorcode) {
+        public void onError(String r, int errorcode) {
             openPlaylist();
             Toast.makeText(getPlaylistActivity(), getPlaylistActivity().getString(R.string.str_can_not_add_to_online_server), Toast.LENGTH_LONG).show();
         }
 
         @Override
-        public void onCancel() {
+        public void onStart() {
         }
     };
 
@@ -422,13 +420,13 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         bindViews(view);
         loadOnlineUser();
         setupRefreshDns(view);
-        AnalyticsTrackerHelper.getInstance().trackSegment("LOGIN ", "Login With One stream Portal");
+        AnalyticsTracker.Companion.getInstance().trackSegment("LOGIN ", "Login With One stream Portal");
         return view;
     }
 
     /**
      * The button is disabled and dimmed until the request ends. onSuccess restores clickable,
-     * focusable and alpha; onFailure restores only clickable and alpha, so focusability stays off
+     * focusable and alpha; onError restores only clickable and alpha, so focusability stays off
      * after a failure.
      */
     public final void refreshDns(View refreshButton, View view) {
@@ -437,14 +435,14 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         refreshButton.setAlpha(0.5f);
         new MediaInfoLoader().fetchUrl(requireContext(), remoteConfig.getMain_config_url(), new RequestCallback() {
             @Override
-            @MaybeNull
-            public RequestPayload buildRequest() {
+            @Nullable
+            public ApiRequest getCookies() {
                 return null;
 
             }
 
             @Override
-            public void onResponse(@MaybeNull String r) {
+            public void onResult(@Nullable String r) {
                 if (getRemoteConfig() == null) return;
                 long encLevel = getRemoteConfig().getEnc_level();
                 // An enc_level of -1, or an empty or null body, leaves the config untouched. The
@@ -491,7 +489,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
 
 
             @Override
-            public void onStream(@MaybeNull InputStream file) {
+            public void onStream(@Nullable InputStream file) {
 
             }
 
@@ -512,7 +510,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
             }
 
             @Override
-            public void onFailure(@MaybeNull String r, int errorcode) {
+            public void onError(@Nullable String r, int errorcode) {
                 refreshButton.setClickable(true);
                 refreshButton.setAlpha(1f);
                 // The button state is restored before the isAdded check, so it comes back even
@@ -522,12 +520,12 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
             }
 
             @Override
-            public void onCancel() {
+            public void onStart() {
 
             }
 
             @Override
-            @MaybeNull
+            @Nullable
             public HashMap<String, String> getHeaders() {
                 return null;
             }
@@ -688,8 +686,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         switch (view.getId()) {
             case R.id.btn_xstream_login: {
                 if (validateInputs()) {
-                    AnalyticsTrackerHelper.getInstance().trackFragmentClick(this, "login");
-                    AnalyticsTrackerHelper.trackActivityScreen("Login With OneStream Portal", playlistActivity);
+                    AnalyticsTracker.Companion.getInstance().trackFragmentClick(this, "login");
+                    AnalyticsTracker.Companion.getInstance().trackActivityClick(playlistActivity, "Login With OneStream Portal");
                     checkDuplicatePlaylist();
                 }
                 break;

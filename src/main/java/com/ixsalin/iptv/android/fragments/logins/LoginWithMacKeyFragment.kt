@@ -25,14 +25,12 @@ import com.ixsalin.iptv.android.utils.UtilMethods
 
 import io.nn.neun.AnalyticsHelper
 import io.nn.neun.ApiRequest
-import io.nn.neun.ApiRequest2
 import io.nn.neun.AnalyticsTracker
 import io.nn.neun.AsyncTaskCoroutine
 import io.nn.neun.HttpHelper
 import io.nn.neun.RequestCallback
 import io.nn.neun.RequestTask
-import io.nn.neun.StringUtils
-import io.nn.neun.TextHelper
+import io.nn.neun.TextChecks
 
 import java.io.InputStream
 import java.security.SecureRandom
@@ -99,7 +97,7 @@ class LoginWithMacKeyFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsHelper.getInstance().trackSegment("LOGIN ", "Login With MAC KEY")
+        AnalyticsTracker.Companion.getInstance().trackSegment("LOGIN ", "Login With MAC KEY")
 
         // Picks a four-digit key from 1001 to 9999 inclusive: nextInt(8999) yields 0..8998, and
         // adding 1001 gives 1001..9999. This value is shown only on the first run, because the
@@ -138,7 +136,7 @@ class LoginWithMacKeyFragment : Fragment() {
         txtMacCode.setText(macDeviceId)
 
         // The legal message is shown only on tablets, and only when one is configured.
-        if (!TextHelper.isEmpty(remoteConfigModel.legal_msg))
+        if (!TextChecks.isNullOrEmpty(remoteConfigModel.legal_msg))
             if (UtilMethods.isTablet(mContext)) {
                 val txtLegalMsg = view.findViewById<TextView>(R.id.txtLegalMsg)
                 txtLegalMsg.text = Html.fromHtml(remoteConfigModel.legal_msg)
@@ -148,11 +146,11 @@ class LoginWithMacKeyFragment : Fragment() {
 
         // On non-tablets, a configured startupMsg replaces the mackey_step text set just above.
         if (!UtilMethods.isTablet(mContext))
-            if (!StringUtils.isNullOrEmpty(remoteConfigModel.startupMsg))
+            if (!TextChecks.isNullOrEmpty(remoteConfigModel.startupMsg))
                 txtSteps.text = remoteConfigModel.startupMsg
 
         // Check if add playlist button should be hidden
-        if (UtilMethods.shouldHideAddPlaylist(remoteConfigModel)) {
+        if (UtilMethods.isAddPlaylistDisabled(remoteConfigModel)) {
             btnLoginAddPlaylist.visibility = View.GONE
         }
 
@@ -186,7 +184,7 @@ class LoginWithMacKeyFragment : Fragment() {
     }
 
     private fun onCodeSubmitClicked(view: View) {
-        AnalyticsHelper.getInstance().trackFragmentClick(this, "code submit")
+        AnalyticsTracker.Companion.getInstance().trackFragmentClick(this, "code submit")
         // The count is reset so a manual submit gets the full retry budget again.
         retryCount = 0
 
@@ -200,7 +198,7 @@ class LoginWithMacKeyFragment : Fragment() {
     }
 
     private fun onAddPlaylistClicked(view: View) {
-        AnalyticsHelper.getInstance().trackFragmentClick(this, "add pl")
+        AnalyticsTracker.Companion.getInstance().trackFragmentClick(this, "add pl")
         // Logs in without a MAC session. MainActivity is opened with no playlist imported here.
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager().setLoggedIn(true)
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager()
@@ -236,7 +234,7 @@ class LoginWithMacKeyFragment : Fragment() {
                         // carry into this one. onSuccess relies on this flag already being set
                         // when it reads it.
                         loginSuccess = false
-                        if (!StringUtils.isNullOrEmpty(result)) {
+                        if (!TextChecks.isNullOrEmpty(result)) {
                             val jsonObject = JSONObject(result)
                             if (jsonObject.has("success")) {
                                 val success = jsonObject.getString("success")
@@ -253,9 +251,9 @@ class LoginWithMacKeyFragment : Fragment() {
                 override fun onStream(`is`: InputStream?) {
                 }
 
-                override fun createRequest(): ApiRequest2? {
+                override fun getCookies(): ApiRequest? {
                     val apiRequest = ApiRequest.Builder()
-                        .setMethod(ApiRequest.REQUEST_TYPE_POST)
+                        .setMethod(ApiRequest.POST)
                         .addParam(LoginWithActiveDeviceFragment.MAC_ADDRESS, macDeviceId)
                         .addParam(LoginWithActiveDeviceFragment.IP_ADDRESS, ipAddress ?: "127.0.0.1")
                         .addParam(
@@ -289,7 +287,7 @@ class LoginWithMacKeyFragment : Fragment() {
                     handler.postDelayed(retryAction, delayMillis)
                 }
 
-                override fun onComplete() {
+                override fun onStart() {
                 }
             })
         requestTask.execute2()
@@ -469,7 +467,7 @@ class LoginWithMacKeyFragment : Fragment() {
                     // macKeyEnabled is true only if at least one playlist was saved in onResult.
                     // Otherwise the whole chain restarts from verifyDevice after the delay.
                     if (macKeyEnabled) {
-                        AnalyticsHelper.trackActivity("Login With MAC & KEY", mContext);
+                        AnalyticsTracker.Companion.getInstance().trackActivityClick(mContext, "Login With MAC & KEY");
                         tracker?.trackLogin("MacKey");
                         navigateToMain()
                     } else {
@@ -480,7 +478,7 @@ class LoginWithMacKeyFragment : Fragment() {
 
                 override fun onResult(result: String?) {
                     try {
-                        if (!StringUtils.isNullOrEmpty(result)) {
+                        if (!TextChecks.isNullOrEmpty(result)) {
                             val jsonObject = JSONObject(result)
                             if (jsonObject.has("success") && jsonObject.getString("success").equals("true", ignoreCase = true)) {
                                 // "data" must be a JSON array. The flag is set true here, then set
@@ -570,30 +568,32 @@ class LoginWithMacKeyFragment : Fragment() {
                     }
                 }
 
-                override fun createRequest(): ApiRequest2? {
+                override fun getCookies(): ApiRequest? {
                     val apiRequest = ApiRequest.Builder()
-                        .setMethod(ApiRequest.REQUEST_TYPE_POST)
+                        .setMethod(ApiRequest.POST)
                         .addParam("mac_id", macDeviceId)
                         .addParam("mac_key", macDeviceKey)
                         .build()
                     return apiRequest
                 }
 
-                // A failed playlist fetch is only logged. No retry is scheduled from here.
+                // A failed playlist fetch is logged and retried like an unverified device.
                 override fun onError(error: String?, responseCode: Int) {
                     com.ixsalin.iptv.android.MyApplication.getInstance()
                         .getPrefManager().logLoginEvent(
                             true,
                             "LoginWithMacFragment:fetchPlayList"
                         )
+                    handler.removeCallbacks(retryAction)
+                    handler.postDelayed(retryAction, delayMillis)
                 }
 
                 override fun onStream(`is`: InputStream?) {
                 }
 
-                // Cleared after every request so a later fetch must save a playlist again before
+                // Cleared before every request so a later fetch must save a playlist again before
                 // navigating.
-                override fun onComplete() {
+                override fun onStart() {
                     macKeyEnabled = false
                 }
 
@@ -606,10 +606,10 @@ class LoginWithMacKeyFragment : Fragment() {
 
     var handler: Handler = Handler(Looper.getMainLooper())
     /**
-     * The lambda is created once and kept in a property. removeCallbacks matches by instance, so
-     * it can only cancel what was posted if the same object is reused.
+     * The Runnable is created once and kept in a property. removeCallbacks matches by instance, so
+     * it cancels what was posted because the same object is reused.
      */
-    var retryAction: () -> Unit = { retryVerification() }
+    var retryAction: Runnable = Runnable { retryVerification() }
 
     fun retryVerification() {
         // The count is raised before the check. With maxRetries at 30 there are 29 retries after

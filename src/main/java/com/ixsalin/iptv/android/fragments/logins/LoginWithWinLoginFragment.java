@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.eaglecasttv.mainplayer.purple.R;
@@ -24,15 +26,11 @@ import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
-import io.nn.neun.AnalyticsHelper;
 import io.nn.neun.AnalyticsTracker;
-import io.nn.neun.NonNull;
 import io.nn.neun.RequestTask;
-import io.nn.neun.ValidationUtils;
-import io.nn.neun.StringUtils;
-import io.nn.neun.ApiRequest2;
+import io.nn.neun.TextChecks;
+import io.nn.neun.ApiRequest;
 import io.nn.neun.RequestCallback;
-import io.nn.neun.Nullable3;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -62,7 +60,7 @@ public class LoginWithWinLoginFragment extends Fragment {
     public RemoteConfigModel remoteConfig = MyApplication.getRemoteConfig();
     public RequestCallback callback = new RequestCallback() {
         @Override
-        public void onStream(@Nullable3 InputStream s) {
+        public void onStream(@Nullable InputStream s) {
 
         }
 
@@ -76,12 +74,12 @@ public class LoginWithWinLoginFragment extends Fragment {
         }
 
         @Override
-        public void onResponse(@Nullable3 String s) {
+        public void onResult(@Nullable String s) {
             // Every path that does not reach a "001" status stores activation as false and clears
             // loginSuccess, including an empty body, malformed JSON, a missing or non-array
             // "authentification" field and an empty array.
             try {
-                if (!StringUtils.isNullOrEmpty(s)) {
+                if (!TextChecks.isNullOrEmpty(s)) {
                     JSONObject obj = new JSONObject(s);
                     // The key is matched with this exact spelling; a response without it counts as
                     // a failed login.
@@ -145,7 +143,7 @@ public class LoginWithWinLoginFragment extends Fragment {
         @Override
         public void onSuccess() {
             progressBar.setVisibility(View.GONE);
-            // The flag set by onResponse decides this branch; onStart clears it, so a failed or
+            // The flag set by onResult decides this branch; onStart clears it, so a failed or
             // missing body leaves it false and the user stays on this screen with the submit
             // button shown again.
             if (loginSuccess) {
@@ -163,12 +161,13 @@ public class LoginWithWinLoginFragment extends Fragment {
         }
 
         @Override
-        public void onError(@Nullable3 String error, int errorcode) {
+        public void onError(@Nullable String error, int errorcode) {
             progressBar.setVisibility(View.GONE);
+            submitButton.setVisibility(View.VISIBLE);
             Toast.makeText(activity, activity.getResources().getString(R.string.str_error_unknown), Toast.LENGTH_SHORT).show();
         }
 
-        @Nullable3
+        @Nullable
         @Override
         public HashMap<String, String> getHeaders() {
             // No extra headers and no request object; the task is driven only by the URL and
@@ -176,9 +175,9 @@ public class LoginWithWinLoginFragment extends Fragment {
             return null;
         }
 
-        @Nullable3
+        @Nullable
         @Override
-        public ApiRequest2 getRequest() {
+        public ApiRequest getCookies() {
             return null;
         }
     };
@@ -223,7 +222,7 @@ public class LoginWithWinLoginFragment extends Fragment {
         // instead of the usual activation steps.
         if (UtilMethods.isStartupEnabled(remoteConfig)) {
             Log.e(TAG, "bindView: " + remoteConfig.getStartupMsg());
-            if (!StringUtils.isNullOrEmpty(remoteConfig.getStartupMsg())) {
+            if (!TextChecks.isNullOrEmpty(remoteConfig.getStartupMsg())) {
                 stepsText.setText(String.format("%s", remoteConfig.getStartupMsg()));
             } else {
                 stepsText.setText("Contact Administrator For Activation Code");
@@ -233,7 +232,7 @@ public class LoginWithWinLoginFragment extends Fragment {
         }
         // The legal message is rendered as HTML and only when it is non-empty and the activity
         // allows it.
-        if (!ValidationUtils.isEmpty(remoteConfig.getLegal_msg()) && UtilMethods.shouldShowLegal(activity)) {
+        if (!TextChecks.isNullOrEmpty(remoteConfig.getLegal_msg()) && UtilMethods.canShowLegalMsg(activity)) {
             TextView legalMsg = view.findViewById(R.id.txtLegalMsg);
             legalMsg.setText(Html.fromHtml(remoteConfig.getLegal_msg()));
         }
@@ -241,7 +240,7 @@ public class LoginWithWinLoginFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (validateActiveCode()) {
-                    AnalyticsHelper.getInstance().trackFragmentClick(LoginWithWinLoginFragment.this, "code submit");
+                    AnalyticsTracker.Companion.getInstance().trackFragmentClick(LoginWithWinLoginFragment.this, "code submit");
                     // The button is hidden while the request runs so the same code cannot be
                     // submitted twice at once.
                     submitButton.setVisibility(View.GONE);
@@ -266,7 +265,7 @@ public class LoginWithWinLoginFragment extends Fragment {
         addPlaylistButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsHelper.getInstance().trackFragmentClick(LoginWithWinLoginFragment.this, "Add pl");
+                AnalyticsTracker.Companion.getInstance().trackFragmentClick(LoginWithWinLoginFragment.this, "Add pl");
                 // This path marks the user as logged in and activated without any code check, so
                 // the main screen opens with no portal connection added here.
                 MyApplication.getInstance().getPrefManager().setIsLoggedIn(true);
@@ -313,13 +312,13 @@ public class LoginWithWinLoginFragment extends Fragment {
         // in onCreate must already exist.
         bindViews(view);
 
-        AnalyticsHelper.getInstance().trackSegment("LOGIN ", "Login With Win login device");
+        AnalyticsTracker.Companion.getInstance().trackSegment("LOGIN ", "Login With Win login device");
 
         return view;
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable3 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
     }
