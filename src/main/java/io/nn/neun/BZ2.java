@@ -702,7 +702,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     connectionId = 0L;
                 }
                 AppDatabase db = AppDatabase.getInstance(context);
-                db.removeFromHistory(connectionId, modelId, type);
+                db.removeFromRecent(connectionId, modelId, type);
                 return null;
             }
 

@@ -748,7 +748,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         liveWithEpg.setLiveTVModel(liveTVModel);
 
 
-                        liveWithEpg.setEpgDes_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
+                        liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
                         liveWithEpg = (LiveChannelWithEpgModel) baseModel;
@@ -793,8 +793,8 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The recording icon reflects the archive table looked up by connection id and channel name,
-     * not the recording list used for the catch-up icon.
+     * The recording icon shows whether a recording of the channel is running, looked up by
+     * connection id and channel name.
      */
     @SuppressLint("StaticFieldLeak")
     public final void updateRecordingIcon(LiveChannelModel channelModel, ChannelViewHolder holder) {
@@ -804,7 +804,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public Void doInBackground(Void... voids) {
                 isRecording = AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this))
-                        .isChannelArchived(channelModel.getConnection_id(), channelModel.getName());
+                        .isRecording(channelModel.getConnection_id(), channelModel.getName());
                 return null;
             }
 
@@ -1238,12 +1238,12 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public Void doInBackground(Void... voids) {
                 if (s.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel);
-                    AppDatabase.getInstance(context).updateChannelFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setFavourite(true);
 
                 } else {
 
-                    AppDatabase.getInstance(context).updateChannelFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
 
 
@@ -1322,7 +1322,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public Void doInBackground(Void... voids) {
 
-                AppDatabase.getInstance(context).removeRecentChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
+                AppDatabase.getInstance(context).removeFromRecent(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
 
 
                 return null;
@@ -1521,7 +1521,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // holds by default.
                         liveWithEpg = new LiveChannelWithEpgModel();
 
-                        liveWithEpg.setEpgDes_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
+                        liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
                         liveWithEpg = (LiveChannelWithEpgModel) baseModel;
@@ -1665,7 +1665,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveTVModel.toString());
                         liveWithEpg = new LiveChannelWithEpgModel();
 
-                        liveWithEpg.setEpgDes_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
+                        liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
                         liveWithEpg = (LiveChannelWithEpgModel) baseModel;
@@ -1773,8 +1773,8 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The local recent entry is deleted in the background while the server is sent a default-play
-     * record in parallel.
+     * The channel is stored as the connection's default in the background while the server is sent
+     * a default-play record in parallel.
      */
     @SuppressLint("StaticFieldLeak")
     private void deleteRecentEntry(LiveChannelModel liveChannelModel) {
@@ -1790,7 +1790,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             @Override
             public Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(getContext(ClassicChannelAdapter.this)).deleteRecentChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
+                AppDatabase.getInstance(getContext(ClassicChannelAdapter.this)).setDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
                 return null;
             }
         }.execute2();

@@ -414,7 +414,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         epgModel.setLiveTVModel(liveTVModel);
                         epgModel.setEpg_list(
                                 AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this))
-                                        .getEpgList(liveTVModel.getEpg_channel_id()));
+                                        .getEpgList(liveTVModel.getEpg_channel_id(), -1L, -1L));
                     }
                 }
 
@@ -499,10 +499,10 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voidArr) {
                 if (str.equalsIgnoreCase("add")) {
                     Log.e(LOG_TAG, "doInBackground: liveChannelModel" + String.valueOf(liveChannelModel));
-                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setFavourite(true);
                 } else {
-                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
 
                 }
@@ -829,7 +829,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         epgModel.setLiveTVModel(liveTVModel);
                         epgModel.setEpg_list(
                                 AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this))
-                                        .getEpgList(liveTVModel.getEpg_channel_id()));
+                                        .getEpgList(liveTVModel.getEpg_channel_id(), -1L, -1L));
                     }
                 }
                 return null;
@@ -869,7 +869,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         epgModel.setLiveTVModel(liveTVModel);
                         epgModel.setEpg_list(
                                 AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this))
-                                        .getEpgList(liveTVModel.getEpg_channel_id()));
+                                        .getEpgList(liveTVModel.getEpg_channel_id(), -1L, -1L));
                     }
                 }
                 return null;
@@ -1154,7 +1154,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voids) {
-                isRecording = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).isChannelRecording(channel.getConnection_id(), channel.getName());
+                isRecording = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).isRecording(channel.getConnection_id(), channel.getName());
                 return null;
             }
 

@@ -373,7 +373,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(context).clearDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
+                AppDatabase.getInstance(context).setDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
                 return null;
             }
         }.execute();
@@ -387,7 +387,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         new AsyncTaskCoroutine<Void, Void>() {
             @Override
             public Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(context).deleteRecentItem(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
+                AppDatabase.getInstance(context).removeFromRecent(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
                 return null;
             }
 
@@ -485,10 +485,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voids) {
                 if (option.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel);
-                    AppDatabase.getInstance(context).setFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setFavourite(true);
                 } else {
-                    AppDatabase.getInstance(context).setFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
                 }
                 channelList.set(itemPos, liveChannelModel);
@@ -533,10 +533,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voids) {
                 if (option.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel);
-                    AppDatabase.getInstance(context).setChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setChannelarchive(true);
                 } else {
-                    AppDatabase.getInstance(context).setChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setChannelarchive(false);
                 }
 
@@ -546,7 +546,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + channelModel.toString());
                         channelWithEpg = new LiveChannelWithEpgModel();
                         channelWithEpg.setLiveTVModel(channelModel);
-                        channelWithEpg.setEpgDes_list(AppDatabase.getInstance(context).getEpgList(channelModel.getEpg_channel_id(), -1L, -1L));
+                        channelWithEpg.setEpg_list(AppDatabase.getInstance(context).getEpgList(channelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         channelWithEpg = (LiveChannelWithEpgModel) baseModel;
                     }
@@ -647,10 +647,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public Void doInBackground(Void... voids) {
                 if (AppUtils.isSubUserProfileEnabled(remoteConfig)) {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getParent_profile_id());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
                 } else {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getUid());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getUid());
 
                 }
                 UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
@@ -660,7 +660,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         LiveChannelModel liveChannelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveChannelModel.toString());
                         liveTVModel = new LiveChannelWithEpgModel();
-                        liveTVModel.setEpgDes_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
+                        liveTVModel.setEpg_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         liveTVModel = (LiveChannelWithEpgModel) baseModel;
                     }
@@ -761,10 +761,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public Void doInBackground(Void... voids) {
                 if (AppUtils.isSubUserProfileEnabled(remoteConfig)) {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getParent_profile_id());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
                 } else {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getUid());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getUid());
 
                 }
                 UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
@@ -774,7 +774,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         LiveChannelModel liveChannelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveChannelModel.toString());
                         liveTVModel = new LiveChannelWithEpgModel();
-                        liveTVModel.setEpgDes_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
+                        liveTVModel.setEpg_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         liveTVModel = (LiveChannelWithEpgModel) baseModel;
                     }

@@ -567,7 +567,7 @@ public class CommonMethods {
                 List<ConnectionInfoModel> connectionInfoModels=AppDatabase.getInstance(context).getAllConnections();
                 if (connectionInfoModels!=null && !connectionInfoModels.isEmpty()){
                     for (ConnectionInfoModel connectionInfoModel1:connectionInfoModels){
-                        AppDatabase.getInstance(context).updateConnection(connectionInfoModel1, false, "commonmethod logoutme");
+                        AppDatabase.getInstance(context).updateConnection(connectionInfoModel1, false);
 
                     }
                 }
@@ -576,7 +576,7 @@ public class CommonMethods {
                 if (UtilMethods.isNetworkAvailable(remoteConfigModel)) {
                     MyApplication.getInstance().getPrefManager().setSubProfileMode(false);
                     MyApplication.getInstance().getPrefManager().setLastLoginPlaylist(true);
-                    AppDatabase.getInstance(context).saveConnection(connectionInfoModel);
+                    AppDatabase.getInstance(context).insertConnection(connectionInfoModel);
                     AppDatabase.getInstance(context).clearPlaylists();
                     if (!LoginPortalFragment.isPortalLogin(remoteConfigModel)) {
                         Log.e(TAG, "resetLastLoginPlayList: called.......6");
@@ -584,7 +584,7 @@ public class CommonMethods {
 
                     }
                 } else {
-                    AppDatabase.getInstance(context).saveConnection(connectionInfoModel);
+                    AppDatabase.getInstance(context).insertConnection(connectionInfoModel);
                     if (!LoginPortalFragment.isPortalLogin(remoteConfigModel)) {
                         Log.e(TAG, "resetLastLoginPlayList: called.......6");
                         AppDatabase.getInstance(context).resetLastPlaylist();
@@ -839,10 +839,10 @@ public class CommonMethods {
             public Void doInBackground(Void... voids) {
                 if (action.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel247);
-                    AppDatabase.getInstance(context).updateLive247Favourite(liveChannelModel247.getConnection_id(), liveChannelModel247.getStream_id(), true, liveChannelModel247.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel247.getConnection_id(), liveChannelModel247.getStream_id(), true, liveChannelModel247.getName());
                     liveChannelModel247.setFavourite(true);
                 } else {
-                    AppDatabase.getInstance(context).updateLive247Favourite(liveChannelModel247.getConnection_id(), liveChannelModel247.getStream_id(), false, liveChannelModel247.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel247.getConnection_id(), liveChannelModel247.getStream_id(), false, liveChannelModel247.getName());
                     liveChannelModel247.setFavourite(false);
                 }
                 return null;

@@ -410,7 +410,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public Void doInBackground(Void... para1) {
-                externalPlayers = AppDatabase.getDatabase(context).getAllExternalPlayers(); // Fetch external players
+                externalPlayers = AppDatabase.getDatabase(context).getExternalPlayers(); // Fetch external players
                 return null;
             }
 
@@ -774,7 +774,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Series history entries are keyed by series id rather than stream id.
                     streamType = "series";
                 }
-                AppDatabase.getDatabase(context).deleteRecentHistory(connectionId, streamId, streamType);
+                AppDatabase.getDatabase(context).removeFromRecent(connectionId, streamId, streamType);
                 return null;
             }
 

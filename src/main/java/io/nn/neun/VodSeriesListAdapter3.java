@@ -235,12 +235,12 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                     connectionId = String.valueOf(vodModel.getConnection_id());
                     if (action.equalsIgnoreCase("add")) {
                         vodFavAdded = true;
-                        AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
+                        AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
                         vodModel.setFavourite(true);
                     } else {
                         vodFavAdded = false;
                         UtilMethods.logClick("favo1234_eee", "elseee");
-                        AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
+                        AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
                         vodModel.setFavourite(false);
                     }
                 } else if (model instanceof SeriesModel) {
@@ -252,11 +252,11 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
 
                     if (action.equalsIgnoreCase("add")) {
                         seriesFavAdded = true;
-                        AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
+                        AppDatabase.getInstance(context).updateSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
                         seriesModel.setFavourite(true);
                     } else {
                         seriesFavAdded = false;
-                        AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
+                        AppDatabase.getInstance(context).updateSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
                         seriesModel.setFavourite(false);
                     }
                 }

@@ -101,7 +101,7 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
                     streamType = "series";
                 }
 
-                AppDatabase.getInstance(context).deleteRecent(connectionId, streamId, streamType);
+                AppDatabase.getInstance(context).removeFromRecent(connectionId, streamId, streamType);
                 return null;
             }
 

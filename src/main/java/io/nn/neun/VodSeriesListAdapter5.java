@@ -405,7 +405,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                     stream_id = seriesModel.getSeries_id();
                     stream_type = "series";
                 }
-                AppDatabase.getDatabase(context).removeRecent(connection_id, stream_id, stream_type);
+                AppDatabase.getDatabase(context).removeFromRecent(connection_id, stream_id, stream_type);
                 return null;
             }
 

@@ -211,17 +211,17 @@ public final class CategoryAddFragment extends DialogFragment {
                                 case CHANNEL:
                                     menuList.addAll((Collection) AppDatabase
                                             .getInstance(CategoryAddFragment.this.getFragmentContext())
-                                            .getLiveCategories(CategoryAddFragment.this.categoryId));
+                                            .getLiveCategories(CategoryAddFragment.this.categoryId, false, "live"));
                                     break;
                                 case VOD:
                                     menuList.addAll((Collection) AppDatabase
                                             .getInstance(CategoryAddFragment.this.getFragmentContext())
-                                            .getVodCategories(CategoryAddFragment.this.categoryId));
+                                            .getVodCategories(CategoryAddFragment.this.categoryId, false));
                                     break;
                                 case SHOW:
                                     menuList.addAll((Collection) AppDatabase
                                             .getInstance(CategoryAddFragment.this.getFragmentContext())
-                                            .getSeriesCategories(CategoryAddFragment.this.categoryId));
+                                            .getSeriesCategories(CategoryAddFragment.this.categoryId, false));
                                     break;
                                 default:
                                     break;

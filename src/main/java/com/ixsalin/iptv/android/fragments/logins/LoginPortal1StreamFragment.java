@@ -186,11 +186,11 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                                     }
                                 }
                             }
-                            // The connection row has to exist before getConnectionId can look it
+                            // The connection row has to exist before findPlaylistId can look it
                             // up by friendly name and url. The user info row is then linked to
                             // that id, so these three calls must keep this order.
                             saveConnection();
-                            infoModel.setConnection_id(AppDatabase.getInstance(getPlaylistActivity()).getConnectionId(getFriendlyName(), getUrl()));
+                            infoModel.setConnection_id(AppDatabase.getInstance(getPlaylistActivity()).findPlaylistId(getFriendlyName(), getUrl()));
                             AppDatabase.getInstance(getPlaylistActivity()).insertXstreamUser(infoModel);
                         } else {
                             errorMessage = getPlaylistActivity().getString(R.string.str_error_account_no_longer_active);

@@ -4,7 +4,7 @@ import android.util.Log
 import com.ixsalin.iptv.android.activities.LiveTVActivity
 import com.ixsalin.iptv.android.database.AppDatabase
 import com.ixsalin.iptv.android.models.BaseModel
-import com.ixsalin.iptv.android.models.EPGModelDescription
+import com.ixsalin.iptv.android.models.EPGModel
 import com.ixsalin.iptv.android.models.LiveChannelModel
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
 import io.nn.neun.BackgroundTask
@@ -23,7 +23,7 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
 
             // Passing -1L for both bounds is what this task uses to ask for the channel's whole
             // list.
-            channelWithEpg!!.epgDes_list = AppDatabase.getDatabase(fragment.getHostActivity())
+            channelWithEpg!!.epg_list = AppDatabase.getDatabase(fragment.getHostActivity())
                 .getEpgList(tmp.liveTVModel.epg_channel_id, -1L, -1L)
         } else {
             val liveTVModel = model as LiveChannelModel
@@ -31,7 +31,7 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
             // A plain LiveChannelModel gets a fresh wrapper so that onPostExecute can read one
             // field.
             channelWithEpg = LiveChannelWithEpgModel()
-            channelWithEpg!!.epgDes_list = AppDatabase.getDatabase(fragment.getHostActivity())
+            channelWithEpg!!.epg_list = AppDatabase.getDatabase(fragment.getHostActivity())
                 .getEpgList(liveTVModel.epg_channel_id, -1L, -1L)
         }
         return null
@@ -41,7 +41,7 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
         super.onPostExecute(v)
         Log.e(TAG, "onPostExecute: epg ffff.........1")
         // An empty or missing list leaves the views as they are.
-        if (channelWithEpg == null || channelWithEpg!!.epgDes_list == null || channelWithEpg!!.epgDes_list.size <= 0) {
+        if (channelWithEpg == null || channelWithEpg!!.epg_list == null || channelWithEpg!!.epg_list.size <= 0) {
             Log.e(TAG, "onPostExecute: epg ffff.........5 something")
             return
         }
@@ -49,7 +49,7 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
         try {
             // Entries with a start_time of -1 compare as equal, so they keep no fixed place. The
             // Long difference is cut to Int, so gaps over about 24.8 days can flip the sign.
-            channelWithEpg!!.epgDes_list.sortWith(Comparator<EPGModelDescription> { o1, o2 ->
+            channelWithEpg!!.epg_list.sortWith(Comparator<EPGModel> { o1, o2 ->
                 if (o1!!.start_time != -1L && o2!!.start_time != -1L) {
                     (o1.start_time - o2.start_time).toInt()
                 } else {
@@ -60,10 +60,10 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
             e.printStackTrace()
         }
 
-        val N = channelWithEpg!!.epgDes_list.size
+        val N = channelWithEpg!!.epg_list.size
         for (i in 0 until N) {
             Log.e(TAG, "onPostExecute: epg ffff.........3")
-            val epgDescription = channelWithEpg!!.epgDes_list[i] as EPGModelDescription
+            val epgDescription = channelWithEpg!!.epg_list[i] as EPGModel
 
             // The first entry in sorted order whose end is still ahead is taken as the current
             // programme. Later entries are not looked at.

@@ -60,7 +60,7 @@ class NetflixBrowseRow12(
 
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countVod(connectionInfoModel.getUid()) > 0
+                                    .countMoviesByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
 
@@ -73,7 +73,7 @@ class NetflixBrowseRow12(
 
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countVod(connectionInfoModel.getUid()) > 0
+                                    .countMoviesByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
 
@@ -96,7 +96,7 @@ class NetflixBrowseRow12(
 
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countSeries(connectionInfoModel.getUid()) > 0
+                                    .countSeriesByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
                             }
@@ -107,7 +107,7 @@ class NetflixBrowseRow12(
 
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countSeries(connectionInfoModel.getUid()) > 0
+                                    .countSeriesByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
                             }
@@ -135,7 +135,7 @@ class NetflixBrowseRow12(
 
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countLive(connectionInfoModel.getUid()) > 0
+                                    .countLiveByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
 
@@ -146,7 +146,7 @@ class NetflixBrowseRow12(
 
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countLive(connectionInfoModel.getUid()) > 0
+                                    .countLiveByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
 
@@ -171,10 +171,8 @@ class NetflixBrowseRow12(
                         // The 24/7 model exposes its flag as isStatus, not status.
                         isActive = member247.isStatus
                         if (isActive) {
-                            // 24/7 availability is judged by the channel count, not a separate
-                            // 24/7 count.
                             if (AppDatabase.getInstance(context)!!
-                                    .countChannels(connectionInfoModel.getUid()) > 0
+                                    .count247ByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
                             }
@@ -185,7 +183,7 @@ class NetflixBrowseRow12(
                         isActive = member247.m3url != null
                         if (isActive) {
                             if (AppDatabase.getInstance(context)!!
-                                    .countChannels(connectionInfoModel.getUid()) > 0
+                                    .count247ByUid(connectionInfoModel.getUid()) > 0
                             ) {
                                 isAvailable = true
                             }

@@ -39,14 +39,14 @@ class NetflixBrowseRow13(
             if (mediaType == "live") {
 
                 if (AppDatabase.getInstance(context)!!
-                        .countLive(connectionInfoModel.getUid()) > 0
+                        .countLiveByUid(connectionInfoModel.getUid()) > 0
                 ) {
                     isAvailable = true
                 }
             } else if (mediaType == "movie") {
 
                 if (AppDatabase.getInstance(context)!!
-                        .countVod(connectionInfoModel.getUid()) > 0
+                        .countMoviesByUid(connectionInfoModel.getUid()) > 0
                 ) {
                     isAvailable = true
                 }
@@ -54,7 +54,7 @@ class NetflixBrowseRow13(
 
 
                 if (AppDatabase.getInstance(context)!!
-                        .countSeries(connectionInfoModel.getUid()) > 0
+                        .countSeriesByUid(connectionInfoModel.getUid()) > 0
                 ) {
                     isAvailable = true
                 }
