@@ -386,6 +386,63 @@ public class AppDatabase extends SQLiteOpenHelper {
         return query(EPGModel.class, sql + " ORDER BY start_time", args.toArray(new String[0]));
     }
 
+    // Content download: a connection's lists as its provider gives them, each replaced as a whole
+
+    /** Replaces the connection's categories and channels of one stream type ("live" or "24_7"). */
+    public void replaceLiveContent(long connectionId, String streamType, List<LiveChannelModel> categories,
+                                   List<LiveChannelModel> channels) {
+        String[] args = {String.valueOf(connectionId), streamType};
+        replaceRows(LIVE_CATEGORIES, "connection_id = ? AND stream_type = ?", args, categories);
+        replaceRows(LIVE_STREAMS, "connection_id = ? AND stream_type = ?", args, channels);
+    }
+
+    public void replaceVodContent(long connectionId, List<VodModel> categories, List<VodModel> movies) {
+        String[] args = {String.valueOf(connectionId)};
+        replaceRows(VOD_CATEGORIES, "connection_id = ?", args, categories);
+        replaceRows(VOD_STREAMS, "connection_id = ?", args, movies);
+    }
+
+    public void replaceSeriesContent(long connectionId, List<SeriesModel> categories, List<SeriesModel> series) {
+        String[] args = {String.valueOf(connectionId)};
+        replaceRows(SERIES_CATEGORIES, "connection_id = ?", args, categories);
+        replaceRows(SERIES_STREAMS, "connection_id = ?", args, series);
+    }
+
+    /** Replaces the programme guide of one EPG channel. */
+    public void replaceEpg(String epgChannelId, List<EPGModel> programmes) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete(EPG, "epg_channel_id = ?", new String[]{epgChannelId});
+            for (EPGModel programme : programmes) {
+                ContentValues values = toValues(db, EPG, programme);
+                values.put("epg_channel_id", epgChannelId);
+                db.insert(EPG, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Deletes the rows that where selects and inserts the models in their place, in one transaction. */
+    private void replaceRows(String table, String where, String[] args, List<?> models) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete(table, where, args);
+            for (Object model : models) {
+                ContentValues values = toValues(db, table, model);
+                // a new row gets its own uid
+                values.remove("uid");
+                db.insert(table, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     // Watch history
 
     public void insertHistory(long connectionId, HistoryModel history) {

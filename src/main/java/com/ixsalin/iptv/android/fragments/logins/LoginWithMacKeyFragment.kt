@@ -68,7 +68,7 @@ class LoginWithMacKeyFragment : Fragment() {
     private var maxRetries = 30
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tracker = AnalyticsTracker.getInstance()
+        tracker = AnalyticsTracker.Companion().getInstance()
         mContext = requireActivity() as CustomLoginActivity;
         remoteConfigModel = com.ixsalin.iptv.android.MyApplication.getRemoteConfig();
         arguments?.let {
@@ -97,7 +97,7 @@ class LoginWithMacKeyFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsTracker.Companion.getInstance().trackSegment("LOGIN ", "Login With MAC KEY")
+        tracker?.trackSegment("LOGIN ", "Login With MAC KEY")
 
         // Picks a four-digit key from 1001 to 9999 inclusive: nextInt(8999) yields 0..8998, and
         // adding 1001 gives 1001..9999. This value is shown only on the first run, because the
@@ -116,11 +116,11 @@ class LoginWithMacKeyFragment : Fragment() {
         macDeviceKey = MyApplication.getInstance().getPrefManager().getLoginWithMacDeviceKey()
         macDeviceId = MyApplication.getInstance().getPrefManager().getLoginWithMacDeviceID()
 
-        txtCode = view.findViewById(R.id.txtCode)
-        txtSteps = view.findViewById(R.id.txtSteps)
-        txtMacCode = view.findViewById(R.id.txtMacCode)
-        btnLoginCodeSubmit = view.findViewById(R.id.btnLoginCodeSubmit)
-        btnLoginAddPlaylist = view.findViewById(R.id.btnLoginAddPlaylist)
+        txtCode = view.findViewById(R.id.txtCode)!!
+        txtSteps = view.findViewById(R.id.txtSteps)!!
+        txtMacCode = view.findViewById(R.id.txtMacCode)!!
+        btnLoginCodeSubmit = view.findViewById(R.id.btnLoginCodeSubmit)!!
+        btnLoginAddPlaylist = view.findViewById(R.id.btnLoginAddPlaylist)!!
         // Submit starts disabled because verification begins automatically at the end of this
         // method.
         btnLoginCodeSubmit.setEnabled(false)
@@ -138,7 +138,7 @@ class LoginWithMacKeyFragment : Fragment() {
         // The legal message is shown only on tablets, and only when one is configured.
         if (!TextChecks.isNullOrEmpty(remoteConfigModel.legal_msg))
             if (UtilMethods.isTablet(mContext)) {
-                val txtLegalMsg = view.findViewById<TextView>(R.id.txtLegalMsg)
+                val txtLegalMsg = view.findViewById<TextView>(R.id.txtLegalMsg)!!
                 txtLegalMsg.text = Html.fromHtml(remoteConfigModel.legal_msg)
             }
         if (!remoteConfigModel.mackey_step.isNullOrEmpty())
@@ -184,7 +184,7 @@ class LoginWithMacKeyFragment : Fragment() {
     }
 
     private fun onCodeSubmitClicked(view: View) {
-        AnalyticsTracker.Companion.getInstance().trackFragmentClick(this, "code submit")
+        tracker?.trackFragmentClick(this, "code submit")
         // The count is reset so a manual submit gets the full retry budget again.
         retryCount = 0
 
@@ -198,7 +198,7 @@ class LoginWithMacKeyFragment : Fragment() {
     }
 
     private fun onAddPlaylistClicked(view: View) {
-        AnalyticsTracker.Companion.getInstance().trackFragmentClick(this, "add pl")
+        tracker?.trackFragmentClick(this, "add pl")
         // Logs in without a MAC session. MainActivity is opened with no playlist imported here.
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager().setLoggedIn(true)
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager()
@@ -467,7 +467,7 @@ class LoginWithMacKeyFragment : Fragment() {
                     // macKeyEnabled is true only if at least one playlist was saved in onResult.
                     // Otherwise the whole chain restarts from verifyDevice after the delay.
                     if (macKeyEnabled) {
-                        AnalyticsTracker.Companion.getInstance().trackActivityClick(mContext, "Login With MAC & KEY");
+                        tracker?.trackActivityClick(mContext, "Login With MAC & KEY");
                         tracker?.trackLogin("MacKey");
                         navigateToMain()
                     } else {
