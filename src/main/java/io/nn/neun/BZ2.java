@@ -512,9 +512,9 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // the default for this media type. Series entries never get external player rows.
         if ((model instanceof VodModel || model instanceof SeriesInfoModel.Episodes) && externalPlayers != null) {
             String packageName = model instanceof VodModel ?
-                    MyApplication.getInstance().getPrefManager().getVodPlayerPackage() :
+                    MyApplication.getInstance().getPrefManager().getPlayerForMovie() :
                     model instanceof SeriesInfoModel.Episodes ?
-                            MyApplication.getInstance().getPrefManager().getSeriesPlayerPackage() : "";
+                            MyApplication.getInstance().getPrefManager().getPlayerForSeries() : "";
             for (int j = 0; j < externalPlayers.size(); j++) {
                 ExternalPlayerModel player = externalPlayers.get(j);
                 if (!packageName.equals(player.getPlayer_package_name())) {
@@ -532,9 +532,9 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder menuHolder, int menuPosition) {
                 String item = menuItems.get(menuPosition);
                 String externalPlayer = model instanceof VodModel ?
-                        MyApplication.getInstance().getPrefManager().getVodPlayerPackage() :
+                        MyApplication.getInstance().getPrefManager().getPlayerForMovie() :
                         model instanceof SeriesInfoModel.Episodes ?
-                                MyApplication.getInstance().getPrefManager().getSeriesPlayerPackage() : "";
+                                MyApplication.getInstance().getPrefManager().getPlayerForSeries() : "";
 
                 // In MovieSeriesActivity, a passcode prompt appears only when the item is flagged
                 // and the parental lock is active. On the dashboard and search screens, the item's
@@ -842,9 +842,9 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // movie nor a series, the list is left unsorted.
         if (modelList != null && !modelList.isEmpty()) {
             if (modelList.get(0) instanceof VodModel) {
-                sortMode = MyApplication.getInstance().getPrefManager().getVodSortMode();
+                sortMode = MyApplication.getInstance().getPrefManager().getMoviesSort();
             } else if (modelList.get(0) instanceof SeriesModel) {
-                sortMode = MyApplication.getInstance().getPrefManager().getSeriesSortMode();
+                sortMode = MyApplication.getInstance().getPrefManager().getSeriesSort();
             } else {
                 return;
             }

@@ -223,7 +223,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.fromClassic = fromClassic;
         this.currentPlayingChannel = currentPlayingChannel;
         this.inflater = LayoutInflater.from(mContext);
-        Set<String> currentRecordings = MyApplication.getInstance().getPrefManager().getCurrentRecordings();
+        Set<String> currentRecordings = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         recordingList = new ArrayList<>(currentRecordings);
         UtilMethods.logDebug("currentRecording123_", Arrays.toString(new List[]{recordingList}));
         this.connectionInfo = connectionInfoModel;
@@ -232,7 +232,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static boolean isExternalStorageWritable(Context context) {
         boolean result = false;
         MyApplication application = MyApplication.getInstance();
-        String path = application.getPrefManager().getExternalUrl();
+        String path = application.getPrefManager().getExternalStorageUri();
         Log.e(TAG, "checkExternalStoragewritebleornot: external_url:" + path);
         if (path != null) {
             Log.e(TAG, "checkExternalStoragewritebleornot: external_url is not null");
@@ -299,7 +299,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     targetedShareIntent.setType("*/*");
                     targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
-                    targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getStoragePath());
+                    targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     targetedShareIntent.setPackage(packageName);
 
 
@@ -434,10 +434,10 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (url != null) {
 
 
-                if (!MyApplication.getInstance().getPrefManager().getStoragePath().contains("emulated")) {
+                if (!MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                     if (!isExternalStorageWritable(mContext)) {
                         String recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath);
-                        MyApplication.getInstance().getPrefManager().setRecordPath(recordingPath);
+                        MyApplication.getInstance().getPrefManager().setRecordingStoragePath(recordingPath);
 
                         RecordingDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
 
@@ -488,10 +488,10 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 if (PermissionManager.with((Activity) mContext).hasPermission(SplashActivity.STORAGE_PERMISSION)) {
 
-                    if (!MyApplication.getInstance().getPrefManager().getStoragePath().contains("emulated")) {
+                    if (!MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                         if (!isExternalStorageWritable(mContext)) {
                             String recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath);
-                            MyApplication.getInstance().getPrefManager().setRecordPath(recordingPath);
+                            MyApplication.getInstance().getPrefManager().setRecordingStoragePath(recordingPath);
 
                             RecordingDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
 
@@ -1033,7 +1033,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // package name. The click handler recognises these entries by the "." in the package name.
         if (externalList != null) {
 
-            String playerPackageName1 = MyApplication.getInstance().getPrefManager().getExternalPlayerPackage();
+            String playerPackageName1 = MyApplication.getInstance().getPrefManager().getPlayerForLiveTv();
             for (int i = 0; i < externalList.size(); i++) {
 
                 ExternalPlayerModel externalPlayerModel = externalList.get(i);
@@ -1419,7 +1419,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         UtilMethods.logDebug("catchplay12_startTime", formattedDate + "");
 
 
-                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getDefaultPlayer();
+                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + defaultPlayer);
 
@@ -1598,7 +1598,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         UtilMethods.logDebug("catchplay12_startTime", formattedDate + "");
 
 
-                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getDefaultPlayer();
+                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + defaultPlayer);
 
@@ -1730,7 +1730,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
 
 
-                    MyApplication.getInstance().getPrefManager().setMxPluginAlertShown(true);
+                    MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
 
                     dialog.dismiss();
                     playCatchupMedia(connection, baseModel);
@@ -1742,7 +1742,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View view) {
 
-                    MyApplication.getInstance().getPrefManager().setMxPluginAlertShown(true);
+                    MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
 
                     dialog.dismiss();
                     launchMxPluginSettings(ClassicChannelAdapter.this, connection);
@@ -1757,7 +1757,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The alert is shown only once. Both buttons mark it as shown, and after that catch-up
             // plays directly through the default player path.
-            if (!MyApplication.getInstance().getPrefManager().isMxPluginAlertShown()) {
+            if (!MyApplication.getInstance().getPrefManager().isSetExtPlayerArn()) {
                 dialog.show();
 
 

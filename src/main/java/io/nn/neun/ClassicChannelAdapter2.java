@@ -124,7 +124,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         this.fromClassic = fromClassic;
         this.currentPlayingChannel = model;
         inflater = LayoutInflater.from(mContext);
-        Set<String> recordingList = MyApplication.getInstance().getPrefManager().getCurrentRecordings();
+        Set<String> recordingList = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         recordingNames = new ArrayList<>(recordingList);
         UtilMethods.debugLog("currentRecording123_", Arrays.toString(
                 new List[]{recordingNames}));
@@ -606,7 +606,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if (list != null) {
-            String player_name = MyApplication.getInstance().getPrefManager().getSelectedPlayer();
+            String player_name = MyApplication.getInstance().getPrefManager().getPlayerFor247();
             for (int i1 = 0; i1 < list.size(); i1++) {
                 ExternalPlayerModel externalPlayerModel = list.get(i1);
                 if (!player_name.equals(externalPlayerModel.getPlayer_package_name())) {
@@ -755,7 +755,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                         UtilMethods.debugLog("catchplay12_getProgramme_title", String.valueOf(epg.getProgramme_title()));
                                         UtilMethods.debugLog("catchplay12_duration", String.valueOf(duration));
                                         UtilMethods.debugLog("catchplay12_startTime", String.valueOf(start_time));
-                                        String playerPackageName = MyApplication.getInstance().getPrefManager().getCatchupPlayer();
+                                        String playerPackageName = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(LOG_TAG, "onPostExecute: 123" + playerPackageName);
                                             catchupurl = connectionInfoModel.getDomain_url()
@@ -900,7 +900,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                         UtilMethods.debugLog("catchplay12_getProgramme_title", String.valueOf(epg.getProgramme_title()));
                                         UtilMethods.debugLog("catchplay12_duration", String.valueOf(duration));
                                         UtilMethods.debugLog("catchplay12_startTime", String.valueOf(start_time));
-                                        String playerPackageName = MyApplication.getInstance().getPrefManager().getCatchupPlayer();
+                                        String playerPackageName = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(LOG_TAG, "onPostExecute: 123" + playerPackageName);
                                             catchupurl = connectionInfoModel.getDomain_url()
@@ -998,7 +998,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             tvBtnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MyApplication.getInstance().getPrefManager().setPluginWarningShown(true);
+                    MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
                     dialog.dismiss();
                     playCatchup(connectionInfoModel, baseModel);
                 }
@@ -1006,14 +1006,14 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             tvBtnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MyApplication.getInstance().getPrefManager().setPluginWarningShown(true);
+                    MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
                     dialog.dismiss();
                     openMxPluginSettings(connectionInfoModel);
                 }
             });
 
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            if (!MyApplication.getInstance().getPrefManager().isPluginWarningShown()) {
+            if (!MyApplication.getInstance().getPrefManager().isSetExtPlayerArn()) {
                 dialog.show();
             } else {
                 playCatchup(connectionInfoModel, baseModel);
@@ -1174,13 +1174,13 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         if (CommonMethods.isPackageInstalled(context, CastManager.recordingPluginPackage)) {
             openShareChooser(context);
             if (url != null) {
-                String path = MyApplication.getInstance().getPrefManager().getRecordingPath();
+                String path = MyApplication.getInstance().getPrefManager().getRecordingStoragePath();
                 if (path.contains("emulated")) {
                     CustomDialogs.showRecordingDialog247(context, liveChannelModel, source, url, connectionInfoModel);
                 } else {
                     if (!isExternalStorageWritable(context)) {
                         String defaultPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + context.getString(R.string.defaultrecordpath);
-                        MyApplication.getInstance().getPrefManager().setRecordingPath(defaultPath);
+                        MyApplication.getInstance().getPrefManager().setRecordingStoragePath(defaultPath);
                         CustomDialogs.showRecordingDialog247(context, liveChannelModel, source, url, connectionInfoModel);
                     } else {
                         CustomDialogs.showRecordingDialog247(context, liveChannelModel, source, url, connectionInfoModel);
@@ -1216,7 +1216,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 targetedShareIntent.setType("*/*");
                 targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                 targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
-                targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath());
+                targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                 targetedShareIntent.setPackage(packageName);
                 targetedShareIntents.add(targetedShareIntent);
             }

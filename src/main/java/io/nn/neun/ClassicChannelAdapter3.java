@@ -228,7 +228,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getInstance().getPrefManager().setPluginAlertShown(true);
+                MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
                 dialog.dismiss();
 
                 if (connectionInfoModel != null)
@@ -238,13 +238,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyApplication.getInstance().getPrefManager().setPluginAlertShown(true);
+                MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
                 dialog.dismiss();
                 openMxPluginSettings(connectionInfoModel);
             }
         });
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        if (!MyApplication.getInstance().getPrefManager().isPluginAlertShown()) {
+        if (!MyApplication.getInstance().getPrefManager().isSetExtPlayerArn()) {
             dialog.show();
         } else {
             if (connectionInfoModel != null) playCatchupMedia(connectionInfoModel, baseModel);
@@ -277,11 +277,11 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         shareWithApps(mContext);
 
         if (url != null) {
-            if (MyApplication.getInstance().getPrefManager().getRecordingPath().contains("emulated")) {
+            if (MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                 RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
             } else {
                 if (!checkExternalStorageWritable(mContext)) {
-                    MyApplication.getInstance().getPrefManager().setRecordingPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
+                    MyApplication.getInstance().getPrefManager().setRecordingStoragePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
                     RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
                 } else {
                     RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
@@ -307,11 +307,11 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         shareWithApps(mContext);
 
         if (url != null) {
-            if (MyApplication.getInstance().getPrefManager().getRecordingPath().contains("emulated")) {
+            if (MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                 RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
             } else {
                 if (!checkExternalStorageWritable(mContext)) {
-                    MyApplication.getInstance().getPrefManager().setRecordingPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
+                    MyApplication.getInstance().getPrefManager().setRecordingStoragePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
                     RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
                 } else {
                     RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
@@ -431,7 +431,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     intent.setType("*/*");
                     intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     intent.putExtra("pkgname", mContext.getPackageName());
-                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath());
+                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
 
@@ -617,7 +617,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                                         UtilMethods.debugLog("catchplay12_startTime", String.valueOf(startTime));
 
                                         //get prefered player
-                                        String player = MyApplication.getInstance().getPrefManager().getCatchupPlayer();
+                                        String player = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + player);
                                             catchupUrl = connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + connectionInfoModel.getUsername() + "&password=" + connectionInfoModel.getPassword() + "&stream=" + liveChannelModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
@@ -714,7 +714,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                                         UtilMethods.debugLog("catchplay12_startTime", String.valueOf(startTime));
 
                                         //get prefered player
-                                        String player = MyApplication.getInstance().getPrefManager().getCatchupPlayer();
+                                        String player = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + player);
                                             catchupUrl = connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + connectionInfoModel.getUsername() + "&password=" + connectionInfoModel.getPassword() + "&stream=" + liveChannelModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
@@ -911,7 +911,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if (mExternalList != null) {
-            String eternalPlayerPackage = MyApplication.getInstance().getPrefManager().getExternalPlayerPackage();
+            String eternalPlayerPackage = MyApplication.getInstance().getPrefManager().getPlayerForLiveTv();
             for (int i = 0; i < mExternalList.size(); i++) {
                 ExternalPlayerModel externalPlayerModel = mExternalList.get(i);
                 if (!eternalPlayerPackage.equals(externalPlayerModel.getPlayer_package_name())) {
@@ -1100,7 +1100,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         this.fromClassic = fromClassic;
         this.currentPlayingChannel = currentPlayingChannel;
         inflater = LayoutInflater.from(mContext);
-        Set<String> stringSet = MyApplication.getInstance().getPrefManager().getCurrentRecordings();
+        Set<String> stringSet = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         currentRecordings = new ArrayList<>(stringSet);
         connectionInfo = connectionInfoModel;
         UtilMethods.debugLog("currentRecording123_", Arrays.asList(currentRecordings).toString());

@@ -107,17 +107,17 @@ public class CommonMethods {
                 isHdmiConnected() || isXunisonDevice() ||
                 !context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY) || UtilMethods.isLeanbackDevice()
         ) {
-            MyApplication.getInstance().getPrefManager().setTelevisionMode(true);
+            MyApplication.getInstance().getPrefManager().setWantedLayout(true);
             return true;
         } else {
-            MyApplication.getInstance().getPrefManager().setTelevisionMode(false);
-            MyApplication.getInstance().getPrefManager().setTelevisionReason("checkIsTelevisionByHardware");
-            UtilMethods.logDebug("tv123_want_2222",String.valueOf(MyApplication.getInstance().getPrefManager().isTelevisionPref()));
+            MyApplication.getInstance().getPrefManager().setWantedLayout(false);
+            MyApplication.getInstance().getPrefManager().doNothing("checkIsTelevisionByHardware");
+            UtilMethods.logDebug("tv123_want_2222",String.valueOf(MyApplication.getInstance().getPrefManager().isWantedLayout()));
             return false;
         }
     }
     public static void applyLocale(Context mContext) {
-        String newLanguage = MyApplication.getInstance().getPrefManager().getLanguage();
+        String newLanguage = MyApplication.getInstance().getPrefManager().getLanguageCode();
         UtilMethods.logDebug("hdmi123_newLanguage", String.valueOf(newLanguage));
 
         Resources res = mContext.getResources();
@@ -256,7 +256,7 @@ public class CommonMethods {
                     intent.putExtra("pkgname", mContext.getPackageName());
                     intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     intent.putExtra("getinsertdata", bundledatainsert);
-                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath());
+                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
                 }
@@ -851,14 +851,14 @@ public class CommonMethods {
     }
 
     public static boolean isAutoStartEnabled(Context context) {
-        if (MyApplication.getInstance().getPrefManager().isTelevisionPref()) {
+        if (MyApplication.getInstance().getPrefManager().isWantedLayout()) {
             return true;
         } else {
             return false;
         }
     }
     public static SimpleDateFormat getTimeFormat(Context context) {
-        return new SimpleDateFormat(MyApplication.getInstance().getPrefManager().getTimeFormatPref().contains("24") ? "HH:mm" : "hh:mm aa", Locale.US);
+        return new SimpleDateFormat(MyApplication.getInstance().getPrefManager().getTimeFormat().contains("24") ? "HH:mm" : "hh:mm aa", Locale.US);
     }
     public static SimpleDateFormat getDateFormat(Context context) {
         return new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
@@ -949,7 +949,7 @@ public class CommonMethods {
         }
     }
     public static void restartAppWithAlarm(Context mContext) {
-        MyApplication.getInstance().getPrefManager().clearLoginData();
+        MyApplication.getInstance().getPrefManager().clearOnlineUser();
         Intent intent = new Intent(mContext, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
@@ -984,9 +984,9 @@ public class CommonMethods {
             @Override
             public void onPathSelected(String path) {
                 textView.setText(context.getString(R.string.recording_save_to)+path);
-                MyApplication.getInstance().getPrefManager().setRecordingPath(path);
+                MyApplication.getInstance().getPrefManager().setRecordingStoragePath(path);
 
-                if (!MyApplication.getInstance().getPrefManager().getRecordingPath().equals(oldPath)) {
+                if (!MyApplication.getInstance().getPrefManager().getRecordingStoragePath().equals(oldPath)) {
                     if (callback != null) {
                         callback.onStorageResult(false);
                     }
@@ -1028,7 +1028,7 @@ public class CommonMethods {
     public static String getRecordingFileName(String name) {
         String timestamp = String.format("%s", DialogMessageActivity.getFileNameDateFormat().format(Long.valueOf(System.currentTimeMillis())));
         String safeName = name.replaceAll("[^a-zA-Z0-9&.]+", "_");
-        String fullPath = MyApplication.getInstance().getPrefManager().getRecordingPath() + "/" + safeName + ".mp4";
+        String fullPath = MyApplication.getInstance().getPrefManager().getRecordingStoragePath() + "/" + safeName + ".mp4";
         UtilMethods.logDebug("recording_path", String.valueOf(fullPath));
         UtilMethods.logDebug("recording_exists", String.valueOf(new File(fullPath).exists()));
         if (new File(fullPath).exists()) {

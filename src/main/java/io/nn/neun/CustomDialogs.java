@@ -138,7 +138,7 @@ public class CustomDialogs {
             if (provider != null) {
                 // The provider is cleared before the splash screen starts, so the splash sees no
                 // stored provider.
-                MyApplication.getInstance().getPrefManager().setProvider(null);
+                MyApplication.getInstance().getPrefManager().setProviderName(null);
                 Intent intent = new Intent(context, SplashActivity.class);
                 context.startActivity(intent);
             }
@@ -280,7 +280,7 @@ public class CustomDialogs {
         String recordingName = CommonMethods.buildRecordingFileName(channelName);
         UtilMethods.logDebug("recording_dialog1212_name1111", String.valueOf(recordingName));
         editTextName.setText(recordingName.replace(".mp4", ""));
-        String path = MyApplication.getInstance().getPrefManager().getStoragePath();
+        String path = MyApplication.getInstance().getPrefManager().getRecordingStoragePath();
         UtilMethods.logDebug("recording_dialog1212_storage_path", String.valueOf(path));
         txtFileSaveAtPath.setText(path);
 
@@ -363,12 +363,12 @@ public class CustomDialogs {
                     // parsed.
                     scheduledRecordingModel.setEndTime(LiveEPGFragment.adjustTimeOffset(endTimeLong));
                     scheduledRecordingModel.setUrl(url);
-                    scheduledRecordingModel.setRecordpath(MyApplication.getInstance().getPrefManager().getStoragePath());
+                    scheduledRecordingModel.setRecordpath(MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     scheduledRecordingModel.setPkgname(MyApplication.getContext().getPackageName());
                     scheduledRecordingModel.setStatus(context.getString(R.string.recording_panding));
                     // The last argument is true when the storage path does not start with "/", for
                     // example a document tree URI instead of a file system path.
-                    CommonMethods.scheduleRecording(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
+                    CommonMethods.scheduleRecording(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                     resultDialog.dismiss();
 
                 } else {
@@ -380,7 +380,7 @@ public class CustomDialogs {
                         return;
                     }
                     // The file name handed to the recorder always ends in ".mp4".
-                    CustomDialogs.sendRecordingIntent(context, name + ".mp4", url, minute, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
+                    CustomDialogs.sendRecordingIntent(context, name + ".mp4", url, minute, connectionInfo, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                     resultDialog.dismiss();
                 }
             }
@@ -456,13 +456,13 @@ public class CustomDialogs {
         TextView text_ins = dialog.findViewById(R.id.text_ins);
         String layout = "";
         if (CommonMethods.isTelevisionDevice(mContext)) {
-            MyApplication.getInstance().getPrefManager().setTvDevice(true);
+            MyApplication.getInstance().getPrefManager().setWantedLayout(true);
             ll_mobile.setSelected(false);
             ll_tv.setSelected(true);
             layout = mContext.getString(R.string.setting_tv_layout);
         } else {
-            MyApplication.getInstance().getPrefManager().setTvDevice(false);
-            MyApplication.getInstance().getPrefManager().setLastEvent("showDeviceTypeDialog");
+            MyApplication.getInstance().getPrefManager().setWantedLayout(false);
+            MyApplication.getInstance().getPrefManager().doNothing("showDeviceTypeDialog");
             ll_mobile.setSelected(true);
             ll_tv.setSelected(false);
             layout = mContext.getString(R.string.setting_mobile_layout);
@@ -472,8 +472,8 @@ public class CustomDialogs {
         ll_mobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyApplication.getInstance().getPrefManager().setTvDevice(false);
-                MyApplication.getInstance().getPrefManager().setLastEvent("showDeviceTypeDialog ll mob");
+                MyApplication.getInstance().getPrefManager().setWantedLayout(false);
+                MyApplication.getInstance().getPrefManager().doNothing("showDeviceTypeDialog ll mob");
                 ll_mobile.setSelected(true);
                 ll_tv.setSelected(false);
             }
@@ -481,7 +481,7 @@ public class CustomDialogs {
         ll_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyApplication.getInstance().getPrefManager().setTvDevice(true);
+                MyApplication.getInstance().getPrefManager().setWantedLayout(true);
                 ll_mobile.setSelected(false);
                 ll_tv.setSelected(true);
             }
@@ -658,7 +658,7 @@ public class CustomDialogs {
         String recordingName = CommonMethods.buildRecordingFileName(channelName);
         UtilMethods.logDebug("recording_dialog1212_name1111", String.valueOf(recordingName));
         editTextName.setText(recordingName.replace(".mp4", ""));
-        String path = MyApplication.getInstance().getPrefManager().getStoragePath();
+        String path = MyApplication.getInstance().getPrefManager().getRecordingStoragePath();
         UtilMethods.logDebug("recording_dialog1212_storage_path", String.valueOf(path));
         txtFileSaveAtPath.setText(path);
 
@@ -732,12 +732,12 @@ public class CustomDialogs {
                     // Only the end time is offset-adjusted.
                     scheduledRecordingModel.setEndTime(LiveEPGFragment.adjustTimeOffset(endTimeLong));
                     scheduledRecordingModel.setUrl(url);
-                    scheduledRecordingModel.setRecordpath(MyApplication.getInstance().getPrefManager().getStoragePath());
+                    scheduledRecordingModel.setRecordpath(MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     scheduledRecordingModel.setPkgname(MyApplication.getContext().getPackageName());
                     scheduledRecordingModel.setStatus(context.getString(R.string.recording_panding));
 
                     // True when the storage path does not start with "/".
-                    CommonMethods.scheduleRecording(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
+                    CommonMethods.scheduleRecording(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                     resultDialog.dismiss();
 
                 } else {
@@ -748,7 +748,7 @@ public class CustomDialogs {
                         editTextDuration.setError(context.getString(R.string.dialog_duration_error));
                         return;
                     }
-                    CustomDialogs.sendRecordingIntent(context, name + ".mp4", url, minute, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
+                    CustomDialogs.sendRecordingIntent(context, name + ".mp4", url, minute, connectionInfo, !MyApplication.getInstance().getPrefManager().getRecordingStoragePath().startsWith("/"));
                     resultDialog.dismiss();
                 }
             }
@@ -1223,9 +1223,9 @@ public class CustomDialogs {
         // it.
         if (mediatype != null && !mediatype.equals("")) {
             if (mediatype.equals("movie")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getMovieSortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getMoviesSort();
             } else if (mediatype.equals("series")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getSeriesSortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getSeriesSort();
             }
         }
         UtilMethods.logDebug("currently_selecte before", String.valueOf(CastManager.sortType));
@@ -1234,24 +1234,24 @@ public class CustomDialogs {
         if (mContext instanceof CategoryListActivity) {
             Log.e(LOG_TAG, "showSortingDialog: mContext isn of cat & mediatype = " + mediatype);
             if (mediatype.equals("movie")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getCategoryMovieSortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getMoviesCatSort();
             } else if (mediatype.equals("series")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getCategorySeriesSortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getSeriesCatSort();
             } else if (mediatype.equals("live") || mediatype.equals("epg") || mediatype.equals("catch_up")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getCategoryLiveSortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getLiveCatSort();
             } else if (mediatype.equals("24_7")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getCategory247SortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getLive247CatSort();
             }
         } else if (mContext instanceof LiveTVActivity) {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat");
             if (mediatype != null
                     && (mediatype.equals("live") || mediatype.equals("epg") || mediatype.equals("catch_up"))) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().getLiveSortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getLiveTvSort();
             }
         } else if (mContext instanceof LiveTVActivity247) {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat");
             if (mediatype != null && mediatype.equals("24_7")) {
-                CastManager.sortType = MyApplication.getInstance().getPrefManager().get247SortType();
+                CastManager.sortType = MyApplication.getInstance().getPrefManager().getLiveTv247Sort();
             }
         } else {
             Log.e(LOG_TAG, "showSortingDialog: mContext not isn of cat and LiveTVActivity");
@@ -1483,7 +1483,7 @@ public class CustomDialogs {
         btn_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyApplication.getInstance().getPrefManager().setAutoBoot(false);
+                MyApplication.getInstance().getPrefManager().setStartOnBootUp(false);
                 dialog.dismiss();
                 if (listener != null) {
                     listener.onSelected(dialog);
@@ -1493,7 +1493,7 @@ public class CustomDialogs {
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyApplication.getInstance().getPrefManager().setAutoBoot(true);
+                MyApplication.getInstance().getPrefManager().setStartOnBootUp(true);
                 dialog.dismiss();
                 if (listener != null) {
                     listener.onSelected(dialog);
@@ -1556,7 +1556,7 @@ public class CustomDialogs {
                     }
                 } else {
                     Log.e(LOG_TAG, "onClick: else ");
-                    String external_Uri = MyApplication.getInstance().getPrefManager().getExternalUri();
+                    String external_Uri = MyApplication.getInstance().getPrefManager().getExternalStorageUri();
                     UtilMethods.logDebug("per123_external_uri", String.valueOf(external_Uri));
                     boolean asksPer = false;
                     // No stored URI, or one that no longer resolves to a document, means SD access
@@ -1830,7 +1830,7 @@ public class CustomDialogs {
             public void onClick(View view) {
                 String password = editTextPassword.getText().toString();
                 if (!TextUtils.isEmpty(password)) {
-                    if (password.equals(MyApplication.getInstance().getPrefManager().getParentalPassword())) {
+                    if (password.equals(MyApplication.getInstance().getPrefManager().getParentalControlPassword())) {
                         if (listener != null) {
                             listener.onPositive(dialog);
                         }
@@ -1991,7 +1991,7 @@ public class CustomDialogs {
                     listener.onNegative(dialog);
                 }
                 if (ll_remember.isSelected()) {
-                    MyApplication.getInstance().getPrefManager().setRememberResumeChoice(true);
+                    MyApplication.getInstance().getPrefManager().setUserRemembered(true);
                     MyApplication.getInstance().getPrefManager().setResumeAction("startover");
                 }
                 dialog.dismiss();
@@ -2004,7 +2004,7 @@ public class CustomDialogs {
                     listener.onPositive(dialog);
                 }
                 if (ll_remember.isSelected()) {
-                    MyApplication.getInstance().getPrefManager().setRememberResumeChoice(true);
+                    MyApplication.getInstance().getPrefManager().setUserRemembered(true);
                     MyApplication.getInstance().getPrefManager().setResumeAction("resume");
                 }
                 dialog.dismiss();
@@ -2110,7 +2110,7 @@ public class CustomDialogs {
                     // This extra comes from DashBoardActivity, not from the ispathotgselected
                     // argument.
                     intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
-                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getStoragePath());
+                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetIntents.add(intent);
                 }

@@ -317,6 +317,25 @@ public class PreferenceStore {
     public static final String CURRENTLY_MOVIES_CAT_SORT_KEY = "currentlymoviescatsort";
     public static final String TIME_FORMAT_KEY = "time_format";
     public static final String THEME_SUPPORT_KEY = "theme_support";
+    public static final String LIVE_EXTENSION_AUTO_KEY = "live_extension_auto";
+    public static final String LIVE_EXTENSION_TS_KEY = "live_extension_ts";
+    public static final String LIVE_EXTENSION_TS_VALUE_KEY = "live_extension_ts_value";
+    public static final String LIVE_EXTENSION_M3U8_VALUE_KEY = "live_extension_m3u8_value";
+    public static final String MAC_KEY_SAVED_KEY = "mac_key_saved";
+    public static final String VPN_ENABLED_KEY = "vpn_enabled";
+    public static final String PROVIDER_NAME_KEY = "provider_name";
+    public static final String ARCHIVE_HIDDEN_KEY = "archive_hidden";
+    public static final String SETTINGS_HIDDEN_KEY = "settings_hidden";
+    public static final String LOGGED_IN_KEY = "logged_in";
+    public static final String IS_ACTIVATED_KEY = "is_activated";
+    public static final String ACTIVATION_SUCCESS_KEY = "activation_success";
+    public static final String HAS_PLAYLIST_KEY = "has_playlist";
+    public static final String LOGIN_EVENT_KEY = "login_event";
+    public static final String INITIAL_LOAD_KEY = "initial_load";
+    public static final String LAST_LOGIN_PLAYLIST_KEY = "last_login_playlist";
+    public static final String SUB_PROFILE_SYNC_KEY = "sub_profile_sync";
+    public static final String SUB_PROFILE_MODE_KEY = "sub_profile_mode";
+    public static final String SUB_PROFILE_LOADED_KEY = "sub_profile_loaded";
 
     /**
      * Tag used by the Log.e calls in setLanguageCode, setWantedLayout and
@@ -2400,6 +2419,206 @@ public class PreferenceStore {
 
     public boolean isWantedLayoutUserSelected() {
         return settingsPrefs.getBoolean(WANTED_LAYOUT_USER_SELECTED_KEY, false);
+    }
+
+    /**
+     * How live stream urls end: with auto on, the ts or the m3u8 value as isLiveExtensionTs says;
+     * otherwise the ts value.
+     */
+    public boolean isLiveExtensionAuto() {
+        return settingsPrefs.getBoolean(LIVE_EXTENSION_AUTO_KEY, false);
+    }
+
+    public void setLiveExtensionAuto(boolean liveExtensionAuto) {
+        settingsEditor.putBoolean(LIVE_EXTENSION_AUTO_KEY, liveExtensionAuto);
+        settingsEditor.commit();
+    }
+
+    public boolean isLiveExtensionTs() {
+        return settingsPrefs.getBoolean(LIVE_EXTENSION_TS_KEY, true);
+    }
+
+    public void setLiveExtensionTs(boolean liveExtensionTs) {
+        settingsEditor.putBoolean(LIVE_EXTENSION_TS_KEY, liveExtensionTs);
+        settingsEditor.commit();
+    }
+
+    public String getLiveExtensionTsValue() {
+        return settingsPrefs.getString(LIVE_EXTENSION_TS_VALUE_KEY, AppConstants.DEFAULT_STREAM_FORMAT);
+    }
+
+    public void setLiveExtensionTsValue(String liveExtensionTsValue) {
+        settingsEditor.putString(LIVE_EXTENSION_TS_VALUE_KEY, liveExtensionTsValue);
+        settingsEditor.commit();
+    }
+
+    public String getLiveExtensionM3u8Value() {
+        return settingsPrefs.getString(LIVE_EXTENSION_M3U8_VALUE_KEY, "m3u8");
+    }
+
+    public void setLiveExtensionM3u8Value(String liveExtensionM3u8Value) {
+        settingsEditor.putString(LIVE_EXTENSION_M3U8_VALUE_KEY, liveExtensionM3u8Value);
+        settingsEditor.commit();
+    }
+
+    /**
+     * Whether the MAC login's device id and key have been generated and stored.
+     */
+    public boolean isMacKeySaved() {
+        return settingsPrefs.getBoolean(MAC_KEY_SAVED_KEY, false);
+    }
+
+    public void setMacKeySaved(boolean macKeySaved) {
+        settingsEditor.putBoolean(MAC_KEY_SAVED_KEY, macKeySaved);
+        settingsEditor.commit();
+    }
+
+    public boolean isVpnEnabled() {
+        return settingsPrefs.getBoolean(VPN_ENABLED_KEY, false);
+    }
+
+    public void setVpnEnabled(boolean vpnEnabled) {
+        settingsEditor.putBoolean(VPN_ENABLED_KEY, vpnEnabled);
+        settingsEditor.commit();
+    }
+
+    /**
+     * The resume dialog's remembered choice, "resume" or "startover"; isUserRemembered tells whether
+     * it is remembered.
+     */
+    public String getResumeAction() {
+        return settingsPrefs.getString(USER_REMEMBERED_CHOICE_KEY, "");
+    }
+
+    public void setResumeAction(String resumeAction) {
+        settingsEditor.putString(USER_REMEMBERED_CHOICE_KEY, resumeAction);
+        settingsEditor.commit();
+    }
+
+    /**
+     * The provider the user chose; null when none is stored.
+     */
+    public String getProviderName() {
+        return customPrefs.getString(PROVIDER_NAME_KEY, null);
+    }
+
+    public void setProviderName(String providerName) {
+        customEditor.putString(PROVIDER_NAME_KEY, providerName);
+        customEditor.commit();
+    }
+
+    public boolean isArchiveHidden() {
+        return customPrefs.getBoolean(ARCHIVE_HIDDEN_KEY, false);
+    }
+
+    public void setArchiveHidden(boolean archiveHidden) {
+        customEditor.putBoolean(ARCHIVE_HIDDEN_KEY, archiveHidden);
+        customEditor.commit();
+    }
+
+    public boolean isSettingsHidden() {
+        return customPrefs.getBoolean(SETTINGS_HIDDEN_KEY, false);
+    }
+
+    public void setSettingsHidden(boolean settingsHidden) {
+        customEditor.putBoolean(SETTINGS_HIDDEN_KEY, settingsHidden);
+        customEditor.commit();
+    }
+
+    public boolean isLoggedIn() {
+        return customPrefs.getBoolean(LOGGED_IN_KEY, false);
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        customEditor.putBoolean(LOGGED_IN_KEY, loggedIn);
+        customEditor.commit();
+    }
+
+    public boolean isActivated() {
+        return customPrefs.getBoolean(IS_ACTIVATED_KEY, false);
+    }
+
+    public void setIsActivated(boolean isActivated) {
+        customEditor.putBoolean(IS_ACTIVATED_KEY, isActivated);
+        customEditor.commit();
+    }
+
+    public boolean isActivationSuccess() {
+        return customPrefs.getBoolean(ACTIVATION_SUCCESS_KEY, false);
+    }
+
+    public void setActivationSuccess(boolean activationSuccess) {
+        customEditor.putBoolean(ACTIVATION_SUCCESS_KEY, activationSuccess);
+        customEditor.commit();
+    }
+
+    public boolean isHasPlaylist() {
+        return customPrefs.getBoolean(HAS_PLAYLIST_KEY, false);
+    }
+
+    public void setHasPlaylist(boolean hasPlaylist) {
+        customEditor.putBoolean(HAS_PLAYLIST_KEY, hasPlaylist);
+        customEditor.commit();
+    }
+
+    /**
+     * Only the boolean is stored. The second argument is not used.
+     */
+    public boolean isLoginEvent() {
+        return customPrefs.getBoolean(LOGIN_EVENT_KEY, false);
+    }
+
+    public void logLoginEvent(boolean loginEvent, String from) {
+        customEditor.putBoolean(LOGIN_EVENT_KEY, loginEvent);
+        customEditor.commit();
+    }
+
+    /**
+     * Only the boolean is stored. The second argument is not used.
+     */
+    public boolean isInitialLoad() {
+        return customPrefs.getBoolean(INITIAL_LOAD_KEY, false);
+    }
+
+    public void setInitialLoad(boolean initialLoad, String from) {
+        customEditor.putBoolean(INITIAL_LOAD_KEY, initialLoad);
+        customEditor.commit();
+    }
+
+    public boolean isLastLoginPlaylist() {
+        return customPrefs.getBoolean(LAST_LOGIN_PLAYLIST_KEY, false);
+    }
+
+    public void setLastLoginPlaylist(boolean lastLoginPlaylist) {
+        customEditor.putBoolean(LAST_LOGIN_PLAYLIST_KEY, lastLoginPlaylist);
+        customEditor.commit();
+    }
+
+    public boolean isSubProfileSync() {
+        return customPrefs.getBoolean(SUB_PROFILE_SYNC_KEY, false);
+    }
+
+    public void setSubProfileSync(boolean subProfileSync) {
+        customEditor.putBoolean(SUB_PROFILE_SYNC_KEY, subProfileSync);
+        customEditor.commit();
+    }
+
+    public boolean isSubProfileMode() {
+        return customPrefs.getBoolean(SUB_PROFILE_MODE_KEY, false);
+    }
+
+    public void setSubProfileMode(boolean subProfileMode) {
+        customEditor.putBoolean(SUB_PROFILE_MODE_KEY, subProfileMode);
+        customEditor.commit();
+    }
+
+    public boolean isSubProfileLoaded() {
+        return customPrefs.getBoolean(SUB_PROFILE_LOADED_KEY, false);
+    }
+
+    public void setSubProfileLoaded(boolean subProfileLoaded) {
+        customEditor.putBoolean(SUB_PROFILE_LOADED_KEY, subProfileLoaded);
+        customEditor.commit();
     }
 
     // Intentionally does nothing.

@@ -483,9 +483,9 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             String player_name;
             if (mExternalList != null) {
                 if (model instanceof VodModel) {
-                    player_name = MyApplication.getInstance().getPrefManager().getDefaultVodPlayer();
+                    player_name = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
                 } else if (model instanceof SeriesInfoModel.Episodes) {
-                    player_name = MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer();
+                    player_name = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                 } else {
                     player_name = "";
                 }
@@ -518,9 +518,9 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // was open is used.
                 final String player_name;
                 if (model instanceof VodModel) {
-                    player_name = MyApplication.getInstance().getPrefManager().getDefaultVodPlayer();
+                    player_name = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
                 } else if (model instanceof SeriesInfoModel.Episodes) {
-                    player_name = MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer();
+                    player_name = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                 } else {
                     player_name = "";
                 }
@@ -839,10 +839,10 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void sortItems(List<BaseModel> mListCopy) {
         if (mListCopy != null && !mListCopy.isEmpty()) {
             if (mListCopy.get(0) instanceof VodModel) {
-                sortMode = MyApplication.getInstance().getPrefManager().getVodSortMode();
+                sortMode = MyApplication.getInstance().getPrefManager().getMoviesSort();
             } else {
                 if (mListCopy.get(0) instanceof SeriesModel) {
-                    sortMode = MyApplication.getInstance().getPrefManager().getSeriesSortMode();
+                    sortMode = MyApplication.getInstance().getPrefManager().getSeriesSort();
                 } else {
                     return;
                 }

@@ -406,7 +406,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
 
         if ((isVod || (model instanceof SeriesInfoModel.Episodes)) && externalList != null) {
 
-            str_playerPackage = isVod ? MyApplication.getInstance().getPrefManager().getDefaultVodPlayer() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer() : "");
+            str_playerPackage = isVod ? MyApplication.getInstance().getPrefManager().getPlayerForMovie() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getPlayerForSeries() : "");
 
             for (int i = 0; i < externalList.size(); i++) {
                 ExternalPlayerModel temPlayerModel = externalList.get(i);
@@ -424,7 +424,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                     @Override
                     public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder popupHolder, int popupPosition) {
                         String menuItem = menuItems.get(popupPosition);
-                        String str_playerPackage = model instanceof VodModel ? MyApplication.getInstance().getPrefManager().getDefaultVodPlayer() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer() : "");
+                        String str_playerPackage = model instanceof VodModel ? MyApplication.getInstance().getPrefManager().getPlayerForMovie() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getPlayerForSeries() : "");
                         if (menuItem.equals(context.getString(R.string.longpressed_popup_play))) {
                             if (context instanceof MovieSeriesActivity) {
                                 CommonMethods.playMediaWithArgs(context, ((MovieSeriesActivity) context).connectionInfo, model, str_playerPackage, null, false);

@@ -436,9 +436,9 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
         if ((isVod || item instanceof SeriesInfoModel.Episodes) && mExternalList != null) {
             String activePlayer = "";
             if (isVod) {
-                activePlayer = MyApplication.getInstance().getPrefManager().getVodPlayerPackage();
+                activePlayer = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
             } else if (item instanceof SeriesInfoModel.Episodes) {
-                activePlayer = MyApplication.getInstance().getPrefManager().getEpisodePlayerPackage();
+                activePlayer = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
             }
 
             for (int i = 0; i < mExternalList.size(); i++) {
@@ -467,9 +467,9 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
                 // The preferred player package is chosen by item type. For a series it stays ""
                 // because no play entry is offered for one.
                 if (item instanceof VodModel) {
-                    strPlayer = MyApplication.getInstance().getPrefManager().getVodPlayerPackage();
+                    strPlayer = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
                 } else if (item instanceof SeriesInfoModel.Episodes) {
-                    strPlayer = MyApplication.getInstance().getPrefManager().getEpisodePlayerPackage();
+                    strPlayer = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                 } else {
                     strPlayer = "";
                 }

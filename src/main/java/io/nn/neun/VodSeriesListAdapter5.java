@@ -185,9 +185,9 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
         if (mListCopy != null && !mListCopy.isEmpty()) {
 
             if (mListCopy.get(0) instanceof VodModel) {
-                sortOrder = MyApplication.getInstance().getPrefManager().getVodSortOrder();
+                sortOrder = MyApplication.getInstance().getPrefManager().getMoviesSort();
             } else if (mListCopy.get(0) instanceof SeriesModel) {
-                sortOrder = MyApplication.getInstance().getPrefManager().getSeriesSortOrder();
+                sortOrder = MyApplication.getInstance().getPrefManager().getSeriesSort();
             } else {
                 return;
             }
@@ -721,9 +721,9 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
         if ((model instanceof VodModel || model instanceof SeriesInfoModel.Episodes) && mExternalList != null) {
             String defPlayer = "";
             if (model instanceof VodModel) {
-                defPlayer = MyApplication.getInstance().getPrefManager().getDefaultVodPlayer();
+                defPlayer = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
             } else if (model instanceof SeriesInfoModel.Episodes) {
-                defPlayer = MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer();
+                defPlayer = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
             }
 
             for (int i = 0; i < mExternalList.size(); i++) {
@@ -743,9 +743,9 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
 
             String defPlayer;
             if (model instanceof VodModel) {
-                defPlayer = MyApplication.getInstance().getPrefManager().getDefaultVodPlayer();
+                defPlayer = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
             } else if (model instanceof SeriesInfoModel.Episodes) {
-                defPlayer = MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer();
+                defPlayer = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
             } else {
                 defPlayer = "";
             }

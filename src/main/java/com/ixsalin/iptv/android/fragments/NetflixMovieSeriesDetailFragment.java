@@ -930,15 +930,15 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 String type = "";
                 if (baseModel instanceof VodModel)
                 {
-                    type = MyApplication.getInstance().getPrefManager().getMoviePlayer();
+                    type = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
                 }
                 else if (baseModel instanceof SeriesModel)
                 {
-                    type = MyApplication.getInstance().getPrefManager().getSeriesPlayer();
+                    type = MyApplication.getInstance().getPrefManager().getPlayerForSeries();
                 }
                 else
                 {
-                    type = MyApplication.getInstance().getPrefManager().getMoviePlayer();
+                    type = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
                 }
                 CommonMethods.playMediaWithArgs(activity, connectionInfoModel, baseModel, type, null, false);
                 break;
@@ -977,7 +977,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 break;
 
             case R.id.tv_btn_playwithcast:
-                String media_type = MyApplication.getInstance().getPrefManager().getMoviePlayer();
+                String media_type = MyApplication.getInstance().getPrefManager().getPlayerForMovie();
                 CommonMethods.playMediaWithArgs(this.activity, connectionInfoModel, baseModel, media_type, new CommonMethods.PlayCastCallback()
                 {
                     @Override

@@ -157,8 +157,8 @@ public final class WDateAdvanced extends TextView {
       DateFormat month = new SimpleDateFormat("dd MMM", Locale.getDefault());
       // Both formatters use the time zone saved in preferences, so the shown day can differ from
       // the device zone.
-      day.setTimeZone(DesugarTimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZoneId()));
-      month.setTimeZone(DesugarTimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZoneId()));
+      day.setTimeZone(DesugarTimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
+      month.setTimeZone(DesugarTimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
       StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       // The text has two lines, the weekday name over day and month, such as "Mon" over "05 Feb",
       // in the default locale.

@@ -370,7 +370,7 @@ public final class CategoryAddFragment extends DialogFragment {
                     String categoryName = channel.getCategory_name();
                     // The preference store and the connection row hold the same category name;
                     // both writes are needed so that each reader sees the new default.
-                    MyApplication.getInstance().getPrefManager().setDefaultLiveCategory(channel.getCategory_name());
+                    MyApplication.getInstance().getPrefManager().setLayoutCategoryLiveTv(channel.getCategory_name());
                     // The connection object passed in the constructor is changed in place and then
                     // written back, so the caller's instance carries the new default too.
                     ConnectionInfoModel connection = CategoryAddFragment.this.connectionInfo;
@@ -380,7 +380,7 @@ public final class CategoryAddFragment extends DialogFragment {
                 } else if (item instanceof VodModel) {
                     VodModel vod = (VodModel) item;
                     String categoryName = vod.getCategory_name();
-                    MyApplication.getInstance().getPrefManager().setDefaultVodCategory(vod.getCategory_name());
+                    MyApplication.getInstance().getPrefManager().setLayoutCategoryVod(vod.getCategory_name());
                     ConnectionInfoModel connection = CategoryAddFragment.this.connectionInfo;
                     connection.setDefaultVodCategoryL19(vod.getCategory_name());
                     AppDatabase.getInstance(CategoryAddFragment.this.getFragmentContext()).updateConnection(connection);
@@ -388,7 +388,7 @@ public final class CategoryAddFragment extends DialogFragment {
                 } else if (item instanceof SeriesModel) {
                     SeriesModel series = (SeriesModel) item;
                     String categoryName = series.getCategory_name();
-                    MyApplication.getInstance().getPrefManager().setDefaultSeriesCategory(series.getCategory_name());
+                    MyApplication.getInstance().getPrefManager().setLayoutCategorySeries(series.getCategory_name());
                     ConnectionInfoModel connection = CategoryAddFragment.this.connectionInfo;
                     connection.setDefaultSeriesCategoryL19(series.getCategory_name());
                     AppDatabase.getInstance(CategoryAddFragment.this.getFragmentContext()).updateConnection(connection);

@@ -370,7 +370,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
     }
 
     private void loadOnlineUser() {
-        onlineUser = MyApplication.getInstance().getPrefManager().getOnlineUserModel();
+        onlineUser = MyApplication.getInstance().getPrefManager().getOnlineUser();
     }
 
     private void bindViews(View view) {

@@ -110,13 +110,13 @@ class LoginWithMacKeyFragment : Fragment() {
         // key drawn above is discarded and the device keeps the same pair across launches.
         if (!MyApplication.getInstance().getPrefManager().isMacKeySaved()) {
             MyApplication.getInstance().getPrefManager().setMacKeySaved(true)
-            MyApplication.getInstance().getPrefManager().setLoginWithMacDeviceID(macDeviceId)
+            MyApplication.getInstance().getPrefManager().setLoginWithMacDeviceId(macDeviceId)
             MyApplication.getInstance().getPrefManager().setLoginWithMacDeviceKey(macDeviceKey)
         }
         // Always read back from preferences so the screen and both requests use the persisted
         // pair, not the fresh draw.
         macDeviceKey = MyApplication.getInstance().getPrefManager().getLoginWithMacDeviceKey()
-        macDeviceId = MyApplication.getInstance().getPrefManager().getLoginWithMacDeviceID()
+        macDeviceId = MyApplication.getInstance().getPrefManager().getLoginWithMacDeviceId()
 
         txtCode = view.findViewById(R.id.txtCode)
         txtSteps = view.findViewById(R.id.txtSteps)
@@ -159,7 +159,7 @@ class LoginWithMacKeyFragment : Fragment() {
         retryCount = 0
         // The progress dialog is shown only when a MAC key was already active and initialized.
         // Both branches start the same IP lookup and verification chain.
-        if (MyApplication.getInstance().getPrefManager().isMacKeyActive && MyApplication.getInstance().getPrefManager().isMacKeyInitialized()) {
+        if (MyApplication.getInstance().getPrefManager().isLoginWithMacClicked && MyApplication.getInstance().getPrefManager().isMacKeySaved()) {
             progressDialog = ProgressDialog(mContext)
             progressDialog!!.setMessage(mContext.getString(R.string.str_checking))
             progressDialog!!.isIndeterminate = true
@@ -177,7 +177,7 @@ class LoginWithMacKeyFragment : Fragment() {
         // Both flags are written before MainActivity starts, so it sees a logged-in MAC session.
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager().setLoggedIn(true)
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager()
-            .setLoginWithMac(true);
+            .setLoginWithMacClicked(true);
         // Navigate to MainActivity
         val intent = Intent(mContext, MainActivity::class.java)
         mContext.startActivity(intent)
@@ -204,7 +204,7 @@ class LoginWithMacKeyFragment : Fragment() {
         // Logs in without a MAC session. MainActivity is opened with no playlist imported here.
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager().setLoggedIn(true)
         com.ixsalin.iptv.android.MyApplication.getInstance().getPrefManager()
-            .setLoginWithMac(false)
+            .setLoginWithMacClicked(false)
 
         val intent = Intent(mContext, MainActivity::class.java)
         startActivity(intent)

@@ -149,14 +149,14 @@ public class LoginWithWinLoginFragment extends Fragment {
             // missing body leaves it false and the user stays on this screen with the submit
             // button shown again.
             if (loginSuccess) {
-                MyApplication.getInstance().getPrefManager().setIsLoggedIn(true);
+                MyApplication.getInstance().getPrefManager().setLoggedIn(true);
                 MyApplication.getInstance().getPrefManager().setIsActivated(true);
                 Intent intent = new Intent(activity, MainActivity.class);
                 startActivity(intent);
                 activity.finish();
             } else {
                 submitButton.setVisibility(View.VISIBLE);
-                MyApplication.getInstance().getPrefManager().setIsLoggedIn(false);
+                MyApplication.getInstance().getPrefManager().setLoggedIn(false);
                 MyApplication.getInstance().getPrefManager().setIsActivated(false);
                 Toast.makeText(activity, "Code is Expired or Invalid!", Toast.LENGTH_SHORT).show();
             }
@@ -269,7 +269,7 @@ public class LoginWithWinLoginFragment extends Fragment {
                 AnalyticsHelper.getInstance().trackFragmentClick(LoginWithWinLoginFragment.this, "Add pl");
                 // This path marks the user as logged in and activated without any code check, so
                 // the main screen opens with no portal connection added here.
-                MyApplication.getInstance().getPrefManager().setIsLoggedIn(true);
+                MyApplication.getInstance().getPrefManager().setLoggedIn(true);
                 MyApplication.getInstance().getPrefManager().setIsActivated(true);
 
                 Intent intent = new Intent(activity, MainActivity.class);

@@ -258,7 +258,7 @@ class NetFlixFragment : Fragment(),
         contentPager = view.findViewById<TVViewPager>(R.id.content_description_pager)
         viewDim = view.findViewById<View>(R.id.viewDim)
 
-        val appType = MyApplication.getInstance().prefManager.getAppType()
+        val appType = MyApplication.getInstance().prefManager.getKeyAppType()
         if(appType != null && appType.equals("Purple IPTV",true)){
             switchAccountView.visibility = View.VISIBLE
             logoutView.visibility = View.GONE

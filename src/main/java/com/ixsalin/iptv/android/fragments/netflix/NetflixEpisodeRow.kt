@@ -257,7 +257,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     pluginIntent.putExtra("showrecordinglist", bundle)
                     pluginIntent.putExtra("pkgname", mContext.packageName)
                     pluginIntent.putExtra("ispathotgselected", DashBoardActivity.isPathOtgSelected())
-                    pluginIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath())
+                    pluginIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath())
                     pluginIntent.setPackage(packageName)
                     targetedShareIntents.add(pluginIntent)
                 }
@@ -647,7 +647,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         } else {
             var player = Config.DEFAULT_PLAYER
             if (baseModel is VodModel) {
-                player = MyApplication.getInstance().getPrefManager().getPlayerForMovies()
+                player = MyApplication.getInstance().getPrefManager().getPlayerForMovie()
             } else if (baseModel is SeriesModel) {
                 player = MyApplication.getInstance().getPrefManager().getPlayerForSeries()
             }

@@ -369,7 +369,7 @@ public final class NetflixPreviewFragment extends Fragment {
      * scheduled 1500 ms later on the main thread, so VOD and series queries do not start together.
      */
     public final void loadVodTv(boolean byUser) {
-        final String category = MyApplication.getInstance().getPrefManager().getVodCategoryPref();
+        final String category = MyApplication.getInstance().getPrefManager().getLayoutCategoryVod();
         Log.e(this.TAG, "loadVodTV   category=" + category);
         final class LoadVodTV extends AsyncTaskCoroutine<Void, Void> {
             @Override
@@ -431,7 +431,7 @@ public final class NetflixPreviewFragment extends Fragment {
      * user load uses publishSeriesGroup and any other load uses publishSeriesSearch.
      */
     private final void loadSeries(boolean byUser) {
-        final String category = MyApplication.getInstance().getPrefManager().getSeriesCategoryPref();
+        final String category = MyApplication.getInstance().getPrefManager().getLayoutCategorySeries();
 
         Log.e(this.TAG, "loadSeries   category=" + category);
         final class LoadSeriesTV extends AsyncTaskCoroutine<Void, Void> {
@@ -826,12 +826,12 @@ public final class NetflixPreviewFragment extends Fragment {
      */
     public final void updateLiveTv() {
         final Ref.ObjectRef<String> categoryID = new Ref.ObjectRef<>();
-        categoryID.element = MyApplication.getInstance().getPrefManager().getLiveCategoryPref();
+        categoryID.element = MyApplication.getInstance().getPrefManager().getLayoutCategoryLiveTv();
         final class LoadLiveTvAsyncTask extends AsyncTaskCoroutine<Void, Void> {
             @Override
             public Void doInBackground(@NotNull Void... params) {
                 Intrinsics.checkNotNullParameter(params, "params");
-                Log.e(TAG, "onPostExecute: item viewmodel cateId:" + categoryID.element + "  pref=" + MyApplication.getInstance().getPrefManager().getLiveCategoryPref());
+                Log.e(TAG, "onPostExecute: item viewmodel cateId:" + categoryID.element + "  pref=" + MyApplication.getInstance().getPrefManager().getLayoutCategoryLiveTv());
                 getChannelItems().clear();
                 if (categoryID.element == null || categoryID.element.length() == 0) {
                     Context context2 = mContext;
@@ -906,9 +906,9 @@ public final class NetflixPreviewFragment extends Fragment {
     public final void loadHome(boolean byUser) {
         final Ref.ObjectRef<String> categoryID = new Ref.ObjectRef<>();
 
-        categoryID.element = MyApplication.getInstance().getPrefManager().getLiveCategoryPref();
-        final String categoryVod = MyApplication.getInstance().getPrefManager().getVodCategoryPref();
-        final String categorySeries =   MyApplication.getInstance().getPrefManager().getSeriesCategoryPref();
+        categoryID.element = MyApplication.getInstance().getPrefManager().getLayoutCategoryLiveTv();
+        final String categoryVod = MyApplication.getInstance().getPrefManager().getLayoutCategoryVod();
+        final String categorySeries =   MyApplication.getInstance().getPrefManager().getLayoutCategorySeries();
         final class LoadHomeAsyncTask extends AsyncTaskCoroutine<Void, Void> {
 
 
@@ -916,7 +916,7 @@ public final class NetflixPreviewFragment extends Fragment {
             public Void doInBackground(@NotNull Void... params) {
                 Intrinsics.checkNotNullParameter(params, "params");
                 Object obj = categoryID.element;
-                Log.e(TAG , "onPostExecute: item viewmodel cateId:" + obj + "  pref=" +  MyApplication.getInstance().getPrefManager().getLiveCategoryPref());
+                Log.e(TAG , "onPostExecute: item viewmodel cateId:" + obj + "  pref=" +  MyApplication.getInstance().getPrefManager().getLayoutCategoryLiveTv());
 
                 getChannelItems().clear();
                 getVodItems().clear();
