@@ -7,15 +7,23 @@ import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ixsalin.iptv.android.MainActivity;
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.database.AppDatabase;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 
+import io.nn.neun.ApiRequest;
+import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.PreferenceStore;
+import io.nn.neun.RequestCallback;
 
 /**
- * The launcher. Takes the user through each first screen that is not done yet (privacy, consent,
- * onboarding), then on to the app.
+ * The launcher. Refreshes the remote config from its main_config_url, takes the user through each
+ * first screen that is not done yet (privacy, consent, onboarding), then on to the main screen when
+ * logged in, else to the login.
  */
 public class SplashActivity extends AppCompatActivity {
     public static final String STORAGE_PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -39,7 +47,43 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) next();
+        if (savedInstanceState == null) fetchRemoteConfig();
+    }
+
+    /** Stores the config that main_config_url gives, when the config names one, then carries on. */
+    private void fetchRemoteConfig() {
+        String url = MyApplication.getRemoteConfig().getMain_config_url();
+        if (url == null || url.isEmpty()) {
+            next();
+            return;
+        }
+        new MediaInfoLoader().fetchUrl(this, url, new RequestCallback() {
+            public void onStart() {
+            }
+
+            public ApiRequest getCookies() {
+                return null;
+            }
+
+            public HashMap<String, String> getHeaders() {
+                return null;
+            }
+
+            public void onResult(String result) {
+                cacheResponse(result, SplashActivity.this);
+            }
+
+            public void onStream(InputStream inputStream) {
+            }
+
+            public void onSuccess() {
+                next();
+            }
+
+            public void onError(String message, int errorCode) {
+                next();
+            }
+        }, null);
     }
 
     /** Starts the first screen that is not done yet. */
@@ -52,6 +96,10 @@ public class SplashActivity extends AppCompatActivity {
         } else if (!prefs.isOnBoardingCompleted()) {
             startActivityForResult(new Intent(this, OnBoardingActivity.class), REQUEST_ONBOARDING);
         } else {
+            boolean loggedIn = prefs.isLoggedIn() || !AppDatabase.getInstance(this).getAllConnections().isEmpty();
+            startActivity(new Intent(this, loggedIn ? MainActivity.class
+                    : prefs.isMacCodeEnables() || prefs.isActiveCodeEnables() ? CustomLoginActivity.class
+                    : PlaylistLoginActivity.class));
             finish();
         }
     }

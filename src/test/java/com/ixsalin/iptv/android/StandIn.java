@@ -1,0 +1,47 @@
+package com.ixsalin.iptv.android;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixsalin.iptv.android.activities.SplashActivity;
+import com.ixsalin.iptv.android.database.AppDatabase;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import provider.ProviderServer;
+
+/** The provider stand-in for a test, and the waits for the app's background requests. */
+public final class StandIn {
+
+    /**
+     * Empties the database, starts the stand-in on a free port and stores the remote config that it serves as the app's
+     * config, decoded by the app (SplashActivity.cacheResponse, enc_level 2 as the stand-in's).
+     */
+    public static ProviderServer start() throws Exception {
+        // the database outlives a test (one instance per process): each test starts empty
+        AppDatabase.getInstance(MyApplication.getContext()).clearAll();
+        ProviderServer provider = ProviderServer.start(0);
+        MyApplication.getInstance().getPrefManager().setRemoteConfigJson("{\"enc_level\":2}");
+        HttpURLConnection connection = (HttpURLConnection) new URL(provider.configUrl()).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            SplashActivity.cacheResponse(new String(in.readAllBytes(), StandardCharsets.UTF_8), MyApplication.getContext());
+        }
+        return provider;
+    }
+
+    /** Runs the main looper until the condition holds (the request threads run on their own). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
