@@ -3,6 +3,9 @@ package io.nn.neun;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -30,9 +33,21 @@ public abstract class AsyncTaskCoroutine<Params, Result> {
         });
     }
 
-    /** The same as execute with no parameters. */
+    /**
+     * The same as execute with no parameters: an empty array of the subclass's Params type, as a
+     * subclass's doInBackground takes an array of that type.
+     */
     @SuppressWarnings("unchecked")
     public final void execute2() {
-        execute();
+        Class<?> paramsType = Object.class;
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+            Type parent = c.getGenericSuperclass();
+            if (parent instanceof ParameterizedType && ((ParameterizedType) parent).getRawType() == AsyncTaskCoroutine.class) {
+                Type params = ((ParameterizedType) parent).getActualTypeArguments()[0];
+                if (params instanceof Class) paramsType = (Class<?>) params;
+                break;
+            }
+        }
+        execute((Params[]) Array.newInstance(paramsType, 0));
     }
 }
