@@ -2,7 +2,6 @@ package com.ixsalin.iptv.android.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.database.AppDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +46,10 @@ public class FirstScreensTest {
         prefs().setConsentShown(true);
         screenFromSplash(OnBoardingActivity.class);
         prefs().setOnBoardingCompleted(true);
+        // then none of them again: with no connection stored, the login comes next
+        AppDatabase.getInstance(MyApplication.getContext()).clearAll();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(shadowOf(splash).getNextStartedActivityForResult());
+        assertEquals(PlaylistLoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
