@@ -481,7 +481,7 @@ public class AppDatabase extends SQLiteOpenHelper {
     // Row mapping
 
     private static String lockFilter(boolean hideLocked) {
-        return hideLocked ? " AND parental_control = 0" : "";
+        return hideLocked ? " AND IFNULL(parental_control, 0) = 0" : "";
     }
 
     private int count(String table, String where, long connectionId) {
