@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ColorBoundsPredicate {
 
     @NotNull

@@ -1,6 +1,8 @@
 package io.nn.neun;
 
 import android.view.View;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public interface ComposeViewHost {
     /**
@@ -10,23 +12,23 @@ public interface ComposeViewHost {
     final class ViewHostCompat {
 
         @Deprecated
-        @NullableValue
-        public static SubCompositionView getSubCompositionView2(@NotNullValue ComposeViewHost composeViewHost) {
+        @Nullable
+        public static SubCompositionView getSubCompositionView2(@NotNull ComposeViewHost composeViewHost) {
             // Result may be null; callers must handle a host with no sub-composition view.
             return ComposeViewHostDefaults.getSubCompositionView(composeViewHost);
         }
 
         @Deprecated
-        @NullableValue
-        public static View getViewRoot2(@NotNullValue ComposeViewHost composeViewHost) {
+        @Nullable
+        public static View getViewRoot2(@NotNull ComposeViewHost composeViewHost) {
             return ComposeViewHostDefaults.getViewRoot(composeViewHost);
         }
 
     }
 
-    @NullableValue
+    @Nullable
     SubCompositionView getSubCompositionView();
 
-    @NullableValue
+    @Nullable
     View getViewRoot();
 }

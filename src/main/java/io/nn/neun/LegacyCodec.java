@@ -1,9 +1,14 @@
 package io.nn.neun;
 
 import java.util.List;
+import org.apache.http.HeaderElement;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.cookie.CookieOrigin;
+import org.apache.http.cookie.MalformedCookieException;
+import org.apache.http.impl.cookie.AbstractCookieSpec;
 
 @Deprecated
-public abstract class LegacyCodec extends AbstractCodec {
+public abstract class LegacyCodec extends AbstractCookieSpec {
 
     @Deprecated
     public LegacyCodec() {
@@ -11,28 +16,28 @@ public abstract class LegacyCodec extends AbstractCodec {
     }
 
     @Deprecated
-    public List<Header> parseHeaders(HeaderElement[] items, ProtocolParams params)
-            throws ParseException2 {
+    public List<Cookie> parseHeaders(HeaderElement[] items, CookieOrigin params)
+            throws MalformedCookieException {
         throw new RuntimeException("Stub!");
     }
 
     @Deprecated
-    public static String formatOf(ProtocolParams params) {
+    public static String formatOf(CookieOrigin params) {
         throw new RuntimeException("Stub!");
     }
 
     @Deprecated
-    public static String summaryOf(ProtocolParams params) {
+    public static String summaryOf(CookieOrigin params) {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    @Deprecated public boolean accept(Header header, ProtocolParams params) {
+    @Deprecated public boolean match(Cookie header, CookieOrigin params) {
         throw new RuntimeException("Stub!");
     }
 
     @Override
-    @Deprecated public void write(Header header, ProtocolParams params) throws ParseException2 {
+    @Deprecated public void validate(Cookie header, CookieOrigin params) throws MalformedCookieException {
         throw new RuntimeException("Stub!");
     }
 }

@@ -1,18 +1,21 @@
 package io.nn.neun;
 
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
 public class MessageCall extends MessageBase implements MessageProvider {
-    public Message message;
+    public MqttMessage message;
 
     /**
      * The message may be null until deliver or setMessage supplies one.
      */
-    public MessageCall(Client client, Object userContext, Listener listener, Message message) {
+    public MessageCall(Client client, Object userContext, Listener listener, MqttMessage message) {
         super(client, userContext, listener);
         this.message = message;
     }
 
     @Override
-    public Message getMessage() throws MessageException {
+    public MqttMessage getMessage() throws MqttException {
         return this.message;
     }
 
@@ -20,12 +23,12 @@ public class MessageCall extends MessageBase implements MessageProvider {
      * The field is set before super.deliver() so listeners reading getMessage() during delivery
      * see the new message.
      */
-    public void deliver(Message message) {
+    public void deliver(MqttMessage message) {
         this.message = message;
         super.deliver();
     }
 
-    public void setMessage(Message message) {
+    public void setMessage(MqttMessage message) {
         this.message = message;
     }
 }

@@ -2,6 +2,12 @@ package io.nn.neun;
 
 import android.graphics.RectF;
 import android.text.SegmentFinder;
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Utils for [SegmentFinder]
@@ -35,7 +41,7 @@ public final class RectSegmentFinder {
             @NotNull TextLayoutInfo textLayoutInfo,
             @NotNull RectF region,
             int granularity,
-            @NotNull RectPredicate<? super RectF, ? super RectF, Boolean> predicate) {
+            @NotNull Function2<? super RectF, ? super RectF, Boolean> predicate) {
         // The finder depends on granularity: 1 selects word boundaries over the text, and any
         // other value selects grapheme boundaries for the layout's locale.
         SegmentFinder segmentFinder;
@@ -58,7 +64,7 @@ public final class RectSegmentFinder {
      * This adapts the generic predicate to the layout's callback. The cast to Boolean unboxes, so
      * a predicate that returns null throws here.
      */
-    public static final boolean applyPredicate(RectPredicate rectPredicate, RectF rectF, RectF rectF2) {
+    public static final boolean applyPredicate(Function2 rectPredicate, RectF rectF, RectF rectF2) {
         return (Boolean) rectPredicate.invoke(rectF, rectF2);
     }
 }

@@ -1,8 +1,14 @@
 package io.nn.neun;
 
+import androidx.compose.runtime.ExperimentalComposeApi;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+
 public final class SemanticsTestTagsKt {
 
-    @Api
+    @ExperimentalComposeApi
     public static void clearTestTags(SemanticsPropertyReceiver semanticsPropertyReceiver) {
 
     }
@@ -11,7 +17,7 @@ public final class SemanticsTestTagsKt {
      * Single property handle shared by the getter and setter; index 0 is the testTagsAsResourceId
      * property.
      */
-    public static final PropertyHandle<Object>[] $$delegatedProperties = new PropertyHandle[]{ TypeUtils.reflect(new ReceiverPropertyRef(SemanticsTestTagsKt.class, "testTagsAsResourceId", "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1)) };
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ Reflection.mutableProperty1(new MutablePropertyReference1Impl(SemanticsTestTagsKt.class, "testTagsAsResourceId", "getTestTagsAsResourceId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1)) };
 
     static {
         // Touches the store during class initialisation so it exists before the getter or setter
@@ -19,15 +25,15 @@ public final class SemanticsTestTagsKt {
         SemanticsPropertyStore.INSTANCE.get();
     }
 
-    @Api
-    public static final boolean getTestTagsAsResourceId2(@NotNullValue SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    @ExperimentalComposeApi
+    public static final boolean getTestTagsAsResourceId2(@NotNull SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // Throws ClassCastException or NullPointerException if the stored value is not a non-null
         // Boolean.
         return ((Boolean) SemanticsPropertyStore.INSTANCE.get().getValue(semanticsPropertyReceiver, $$delegatedProperties[0])).booleanValue();
     }
 
-    @Api
-    public static final void setTestTagsAsResourceId(@NotNullValue SemanticsPropertyReceiver semanticsPropertyReceiver, boolean z) {
+    @ExperimentalComposeApi
+    public static final void setTestTagsAsResourceId(@NotNull SemanticsPropertyReceiver semanticsPropertyReceiver, boolean z) {
         SemanticsPropertyStore.INSTANCE.get().setValue(semanticsPropertyReceiver, $$delegatedProperties[0], Boolean.valueOf(z));
     }
 

@@ -1,6 +1,11 @@
 package io.nn.neun;
 
-@InferredStability(parameters = 1)
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.ranges.RangesKt;
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
 public final class SetComposingRegionCommand implements TextEditCommand {
     public final int start;
     public final int end;
@@ -12,7 +17,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
     }
 
     @Override
-    public void apply(@NotNullValue TextEditBuffer editingBuffer) {
+    public void apply(@NotNull TextEditBuffer editingBuffer) {
         int start;
         int end;
         if (editingBuffer.hasComposition()) {
@@ -20,8 +25,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
         }
 
         // clamp the composing region to the bounds of the editing buffer
-        start = RangeUtils.coerceIn(this.start, 0, editingBuffer.getLength());
-        end = RangeUtils.coerceIn(this.end, 0, editingBuffer.getLength());
+        start = RangesKt.coerceIn(this.start, 0, editingBuffer.getLength());
+        end = RangesKt.coerceIn(this.end, 0, editingBuffer.getLength());
 
         // Equal ends after clamping mean an empty region, so none is set; the old one stays
         // cancelled.
@@ -44,7 +49,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
     }
 
     @Override
-    public boolean equals(@NullableValue Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof SetComposingRegionCommand)) {
@@ -67,7 +72,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public String toString() {
         return "SetComposingRegionCommand(start=" + this.start + ", end=" + this.end + ')';
     }

@@ -1,5 +1,11 @@
 package io.nn.neun;
 
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.Immutable;
+import androidx.compose.runtime.Stable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 @Immutable
 public final class Shadow {
     @NotNull

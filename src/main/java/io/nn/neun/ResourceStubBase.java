@@ -1,0 +1,8 @@
+package io.nn.neun;
+
+/**
+ * Base class of LegacyStub.
+ */
+@Deprecated
+public class ResourceStubBase {
+}

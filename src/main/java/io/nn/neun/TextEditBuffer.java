@@ -1,0 +1,14 @@
+package io.nn.neun;
+
+/**
+ * The text being edited, with its composing region, as TextEditCommands change it.
+ */
+public interface TextEditBuffer {
+    int getLength();
+
+    boolean hasComposition();
+
+    void cancelComposition();
+
+    void setComposition(int start, int end);
+}
