@@ -1,9 +1,7 @@
 package io.nn.neun;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * The registry that SharedHolder shares: values kept by name.
+ * The registry that SharedHolder shares; its callers call none of its members.
  */
-public final class SharedRegistry extends ConcurrentHashMap<String, Object> {
+public final class SharedRegistry {
 }
