@@ -1,0 +1,36 @@
+package io.nn.neun;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// A plain Application: these pieces need none of the app's own start.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnalyticsTrackerTest {
+    @Test
+    public void companionGivesTheSharedTrackerThatTheStaticGetterThenReturns() {
+        AnalyticsTracker.setInstance(null);
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        assertNotNull(tracker);
+        assertSame(tracker, AnalyticsTracker.Companion.getInstance());
+        assertSame(tracker, AnalyticsTracker.getInstance());
+    }
+
+    @Test
+    public void eventsAreLoggedWithoutTheMapEventsWhileAppCenterIsNotConfigured() {
+        assertFalse(AnalyticsHolder.getInstance().isEnabled());
+        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
+        tracker.setAppFlavour("TV");
+        tracker.trackLogin("MacKey");
+        tracker.trackVideoStream("live", "exo");
+        tracker.trackScreenView("Dashboard");
+    }
+}
