@@ -223,7 +223,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.fromClassic = fromClassic;
         this.currentPlayingChannel = currentPlayingChannel;
         this.inflater = LayoutInflater.from(mContext);
-        Set<String> currentRecordings = MyApplication.getInstance().getPrefManager().getCurrentRecordings();
+        Set<String> currentRecordings = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         recordingList = new ArrayList<>(currentRecordings);
         UtilMethods.logDebug("currentRecording123_", Arrays.toString(new List[]{recordingList}));
         this.connectionInfo = connectionInfoModel;
@@ -232,7 +232,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static boolean isExternalStorageWritable(Context context) {
         boolean result = false;
         MyApplication application = MyApplication.getInstance();
-        String path = application.getPrefManager().getExternalUrl();
+        String path = application.getPrefManager().getExternalStorageUri();
         Log.e(TAG, "checkExternalStoragewritebleornot: external_url:" + path);
         if (path != null) {
             Log.e(TAG, "checkExternalStoragewritebleornot: external_url is not null");
@@ -299,7 +299,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     targetedShareIntent.setType("*/*");
                     targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
-                    targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getStoragePath());
+                    targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     targetedShareIntent.setPackage(packageName);
 
 
@@ -434,10 +434,10 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (url != null) {
 
 
-                if (!MyApplication.getInstance().getPrefManager().getStoragePath().contains("emulated")) {
+                if (!MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                     if (!isExternalStorageWritable(mContext)) {
                         String recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath);
-                        MyApplication.getInstance().getPrefManager().setRecordPath(recordingPath);
+                        MyApplication.getInstance().getPrefManager().setRecordingStoragePath(recordingPath);
 
                         RecordingDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
 
@@ -488,10 +488,10 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 if (PermissionManager.with((Activity) mContext).hasPermission(SplashActivity.STORAGE_PERMISSION)) {
 
-                    if (!MyApplication.getInstance().getPrefManager().getStoragePath().contains("emulated")) {
+                    if (!MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                         if (!isExternalStorageWritable(mContext)) {
                             String recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath);
-                            MyApplication.getInstance().getPrefManager().setRecordPath(recordingPath);
+                            MyApplication.getInstance().getPrefManager().setRecordingStoragePath(recordingPath);
 
                             RecordingDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
 
@@ -748,7 +748,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         liveWithEpg.setLiveTVModel(liveTVModel);
 
 
-                        liveWithEpg.setEpgDes_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
+                        liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
                         liveWithEpg = (LiveChannelWithEpgModel) baseModel;
@@ -793,8 +793,8 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The recording icon reflects the archive table looked up by connection id and channel name,
-     * not the recording list used for the catch-up icon.
+     * The recording icon shows whether a recording of the channel is running, looked up by
+     * connection id and channel name.
      */
     @SuppressLint("StaticFieldLeak")
     public final void updateRecordingIcon(LiveChannelModel channelModel, ChannelViewHolder holder) {
@@ -804,7 +804,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public Void doInBackground(Void... voids) {
                 isRecording = AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this))
-                        .isChannelArchived(channelModel.getConnection_id(), channelModel.getName());
+                        .isRecording(channelModel.getConnection_id(), channelModel.getName());
                 return null;
             }
 
@@ -1033,7 +1033,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // package name. The click handler recognises these entries by the "." in the package name.
         if (externalList != null) {
 
-            String playerPackageName1 = MyApplication.getInstance().getPrefManager().getExternalPlayerPackage();
+            String playerPackageName1 = MyApplication.getInstance().getPrefManager().getPlayerForLiveTv();
             for (int i = 0; i < externalList.size(); i++) {
 
                 ExternalPlayerModel externalPlayerModel = externalList.get(i);
@@ -1238,12 +1238,12 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public Void doInBackground(Void... voids) {
                 if (s.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel);
-                    AppDatabase.getInstance(context).updateChannelFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setFavourite(true);
 
                 } else {
 
-                    AppDatabase.getInstance(context).updateChannelFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
 
 
@@ -1322,7 +1322,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public Void doInBackground(Void... voids) {
 
-                AppDatabase.getInstance(context).removeRecentChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
+                AppDatabase.getInstance(context).removeFromRecent(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
 
 
                 return null;
@@ -1419,7 +1419,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         UtilMethods.logDebug("catchplay12_startTime", formattedDate + "");
 
 
-                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getDefaultPlayer();
+                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + defaultPlayer);
 
@@ -1521,7 +1521,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // holds by default.
                         liveWithEpg = new LiveChannelWithEpgModel();
 
-                        liveWithEpg.setEpgDes_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
+                        liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
                         liveWithEpg = (LiveChannelWithEpgModel) baseModel;
@@ -1598,7 +1598,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         UtilMethods.logDebug("catchplay12_startTime", formattedDate + "");
 
 
-                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getDefaultPlayer();
+                                        String defaultPlayer = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + defaultPlayer);
 
@@ -1665,7 +1665,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveTVModel.toString());
                         liveWithEpg = new LiveChannelWithEpgModel();
 
-                        liveWithEpg.setEpgDes_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
+                        liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
                         liveWithEpg = (LiveChannelWithEpgModel) baseModel;
@@ -1730,7 +1730,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View view) {
 
 
-                    MyApplication.getInstance().getPrefManager().setMxPluginAlertShown(true);
+                    MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
 
                     dialog.dismiss();
                     playCatchupMedia(connection, baseModel);
@@ -1742,7 +1742,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View view) {
 
-                    MyApplication.getInstance().getPrefManager().setMxPluginAlertShown(true);
+                    MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
 
                     dialog.dismiss();
                     launchMxPluginSettings(ClassicChannelAdapter.this, connection);
@@ -1757,7 +1757,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // The alert is shown only once. Both buttons mark it as shown, and after that catch-up
             // plays directly through the default player path.
-            if (!MyApplication.getInstance().getPrefManager().isMxPluginAlertShown()) {
+            if (!MyApplication.getInstance().getPrefManager().isSetExtPlayerArn()) {
                 dialog.show();
 
 
@@ -1773,8 +1773,8 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * The local recent entry is deleted in the background while the server is sent a default-play
-     * record in parallel.
+     * The channel is stored as the connection's default in the background while the server is sent
+     * a default-play record in parallel.
      */
     @SuppressLint("StaticFieldLeak")
     private void deleteRecentEntry(LiveChannelModel liveChannelModel) {
@@ -1790,7 +1790,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             @Override
             public Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(getContext(ClassicChannelAdapter.this)).deleteRecentChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
+                AppDatabase.getInstance(getContext(ClassicChannelAdapter.this)).setDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
                 return null;
             }
         }.execute2();

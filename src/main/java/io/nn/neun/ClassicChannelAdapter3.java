@@ -228,7 +228,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyApplication.getInstance().getPrefManager().setPluginAlertShown(true);
+                MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
                 dialog.dismiss();
 
                 if (connectionInfoModel != null)
@@ -238,13 +238,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyApplication.getInstance().getPrefManager().setPluginAlertShown(true);
+                MyApplication.getInstance().getPrefManager().setExtPlayerArn(true);
                 dialog.dismiss();
                 openMxPluginSettings(connectionInfoModel);
             }
         });
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        if (!MyApplication.getInstance().getPrefManager().isPluginAlertShown()) {
+        if (!MyApplication.getInstance().getPrefManager().isSetExtPlayerArn()) {
             dialog.show();
         } else {
             if (connectionInfoModel != null) playCatchupMedia(connectionInfoModel, baseModel);
@@ -277,11 +277,11 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         shareWithApps(mContext);
 
         if (url != null) {
-            if (MyApplication.getInstance().getPrefManager().getRecordingPath().contains("emulated")) {
+            if (MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                 RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
             } else {
                 if (!checkExternalStorageWritable(mContext)) {
-                    MyApplication.getInstance().getPrefManager().setRecordingPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
+                    MyApplication.getInstance().getPrefManager().setRecordingStoragePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
                     RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
                 } else {
                     RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
@@ -307,11 +307,11 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         shareWithApps(mContext);
 
         if (url != null) {
-            if (MyApplication.getInstance().getPrefManager().getRecordingPath().contains("emulated")) {
+            if (MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                 RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
             } else {
                 if (!checkExternalStorageWritable(mContext)) {
-                    MyApplication.getInstance().getPrefManager().setRecordingPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
+                    MyApplication.getInstance().getPrefManager().setRecordingStoragePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
                     RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
                 } else {
                     RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
@@ -373,7 +373,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(context).clearDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
+                AppDatabase.getInstance(context).setDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
                 return null;
             }
         }.execute();
@@ -387,7 +387,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         new AsyncTaskCoroutine<Void, Void>() {
             @Override
             public Void doInBackground(Void... voids) {
-                AppDatabase.getInstance(context).deleteRecentItem(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
+                AppDatabase.getInstance(context).removeFromRecent(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "live");
                 return null;
             }
 
@@ -431,7 +431,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     intent.setType("*/*");
                     intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     intent.putExtra("pkgname", mContext.getPackageName());
-                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath());
+                    intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
 
@@ -485,10 +485,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voids) {
                 if (option.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel);
-                    AppDatabase.getInstance(context).setFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setFavourite(true);
                 } else {
-                    AppDatabase.getInstance(context).setFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
                 }
                 channelList.set(itemPos, liveChannelModel);
@@ -533,10 +533,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voids) {
                 if (option.equalsIgnoreCase("add")) {
                     Log.e(TAG, "doInBackground: liveChannelModel" + liveChannelModel);
-                    AppDatabase.getInstance(context).setChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setChannelarchive(true);
                 } else {
-                    AppDatabase.getInstance(context).setChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(context).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setChannelarchive(false);
                 }
 
@@ -546,7 +546,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + channelModel.toString());
                         channelWithEpg = new LiveChannelWithEpgModel();
                         channelWithEpg.setLiveTVModel(channelModel);
-                        channelWithEpg.setEpgDes_list(AppDatabase.getInstance(context).getEpgList(channelModel.getEpg_channel_id(), -1L, -1L));
+                        channelWithEpg.setEpg_list(AppDatabase.getInstance(context).getEpgList(channelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         channelWithEpg = (LiveChannelWithEpgModel) baseModel;
                     }
@@ -617,7 +617,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                                         UtilMethods.debugLog("catchplay12_startTime", String.valueOf(startTime));
 
                                         //get prefered player
-                                        String player = MyApplication.getInstance().getPrefManager().getCatchupPlayer();
+                                        String player = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + player);
                                             catchupUrl = connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + connectionInfoModel.getUsername() + "&password=" + connectionInfoModel.getPassword() + "&stream=" + liveChannelModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
@@ -647,10 +647,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public Void doInBackground(Void... voids) {
                 if (AppUtils.isSubUserProfileEnabled(remoteConfig)) {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getParent_profile_id());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
                 } else {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getUid());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getUid());
 
                 }
                 UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
@@ -660,7 +660,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         LiveChannelModel liveChannelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveChannelModel.toString());
                         liveTVModel = new LiveChannelWithEpgModel();
-                        liveTVModel.setEpgDes_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
+                        liveTVModel.setEpg_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         liveTVModel = (LiveChannelWithEpgModel) baseModel;
                     }
@@ -714,7 +714,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                                         UtilMethods.debugLog("catchplay12_startTime", String.valueOf(startTime));
 
                                         //get prefered player
-                                        String player = MyApplication.getInstance().getPrefManager().getCatchupPlayer();
+                                        String player = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + player);
                                             catchupUrl = connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + connectionInfoModel.getUsername() + "&password=" + connectionInfoModel.getPassword() + "&stream=" + liveChannelModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
@@ -761,10 +761,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public Void doInBackground(Void... voids) {
                 if (AppUtils.isSubUserProfileEnabled(remoteConfig)) {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getParent_profile_id());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
                 } else {
-                    xstreamUserInfoModel = AppDatabase.getInstance(context).getUserInfo(connectionInfoModel.getUid());
+                    xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getUid());
 
                 }
                 UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
@@ -774,7 +774,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         LiveChannelModel liveChannelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveChannelModel.toString());
                         liveTVModel = new LiveChannelWithEpgModel();
-                        liveTVModel.setEpgDes_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
+                        liveTVModel.setEpg_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         liveTVModel = (LiveChannelWithEpgModel) baseModel;
                     }
@@ -911,7 +911,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if (mExternalList != null) {
-            String eternalPlayerPackage = MyApplication.getInstance().getPrefManager().getExternalPlayerPackage();
+            String eternalPlayerPackage = MyApplication.getInstance().getPrefManager().getPlayerForLiveTv();
             for (int i = 0; i < mExternalList.size(); i++) {
                 ExternalPlayerModel externalPlayerModel = mExternalList.get(i);
                 if (!eternalPlayerPackage.equals(externalPlayerModel.getPlayer_package_name())) {
@@ -1100,7 +1100,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         this.fromClassic = fromClassic;
         this.currentPlayingChannel = currentPlayingChannel;
         inflater = LayoutInflater.from(mContext);
-        Set<String> stringSet = MyApplication.getInstance().getPrefManager().getCurrentRecordings();
+        Set<String> stringSet = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         currentRecordings = new ArrayList<>(stringSet);
         connectionInfo = connectionInfoModel;
         UtilMethods.debugLog("currentRecording123_", Arrays.asList(currentRecordings).toString());

@@ -235,12 +235,12 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                     connectionId = String.valueOf(vodModel.getConnection_id());
                     if (action.equalsIgnoreCase("add")) {
                         vodFavAdded = true;
-                        AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
+                        AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
                         vodModel.setFavourite(true);
                     } else {
                         vodFavAdded = false;
                         UtilMethods.logClick("favo1234_eee", "elseee");
-                        AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
+                        AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
                         vodModel.setFavourite(false);
                     }
                 } else if (model instanceof SeriesModel) {
@@ -252,11 +252,11 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
 
                     if (action.equalsIgnoreCase("add")) {
                         seriesFavAdded = true;
-                        AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
+                        AppDatabase.getInstance(context).updateSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
                         seriesModel.setFavourite(true);
                     } else {
                         seriesFavAdded = false;
-                        AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
+                        AppDatabase.getInstance(context).updateSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
                         seriesModel.setFavourite(false);
                     }
                 }
@@ -406,7 +406,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
 
         if ((isVod || (model instanceof SeriesInfoModel.Episodes)) && externalList != null) {
 
-            str_playerPackage = isVod ? MyApplication.getInstance().getPrefManager().getDefaultVodPlayer() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer() : "");
+            str_playerPackage = isVod ? MyApplication.getInstance().getPrefManager().getPlayerForMovie() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getPlayerForSeries() : "");
 
             for (int i = 0; i < externalList.size(); i++) {
                 ExternalPlayerModel temPlayerModel = externalList.get(i);
@@ -424,7 +424,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                     @Override
                     public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder popupHolder, int popupPosition) {
                         String menuItem = menuItems.get(popupPosition);
-                        String str_playerPackage = model instanceof VodModel ? MyApplication.getInstance().getPrefManager().getDefaultVodPlayer() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getDefaultSeriesPlayer() : "");
+                        String str_playerPackage = model instanceof VodModel ? MyApplication.getInstance().getPrefManager().getPlayerForMovie() : (model instanceof SeriesInfoModel.Episodes ? MyApplication.getInstance().getPrefManager().getPlayerForSeries() : "");
                         if (menuItem.equals(context.getString(R.string.longpressed_popup_play))) {
                             if (context instanceof MovieSeriesActivity) {
                                 CommonMethods.playMediaWithArgs(context, ((MovieSeriesActivity) context).connectionInfo, model, str_playerPackage, null, false);
