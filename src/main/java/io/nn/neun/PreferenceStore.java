@@ -400,6 +400,14 @@ public class PreferenceStore {
 
     }
 
+    public String getPreferencesName() {
+        return DEFAULT_PREFS_FILE;
+    }
+
+    public String getString(String preferencesName, String key, String defaultValue) {
+        return appContext.getSharedPreferences(preferencesName, privateMode).getString(key, defaultValue);
+    }
+
     public String getRemoteConfigJson() {
         return customPrefs.getString(REMOTE_CONFIG_KEY, "");
     }
