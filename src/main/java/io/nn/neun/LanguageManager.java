@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.annotation.NonNull;
+
 public class LanguageManager {
 
     public static LanguageManager instance;
