@@ -4,16 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // A plain Application: these pieces need none of the app's own start.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class AnalyticsTrackerTest {
     @Test
     public void companionGivesTheSharedTrackerThatTheStaticGetterThenReturns() {

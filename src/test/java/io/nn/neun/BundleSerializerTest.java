@@ -2,7 +2,6 @@ package io.nn.neun;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -14,11 +13,10 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // A plain Application: this piece needs none of the app's own start.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class BundleSerializerTest {
     @Test
     public void theBytesHoldTheCuesUnderCAndTheTimeUnderD() {

@@ -3,7 +3,6 @@ package io.nn.neun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,11 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // A plain Application: these pieces need none of the app's own start.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class FragmentTabAdapterTest {
     @Test
     public void pagesKeepTheirFragmentsTitlesAndShiftedIds() {

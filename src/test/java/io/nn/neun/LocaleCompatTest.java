@@ -2,7 +2,6 @@ package io.nn.neun;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.Configuration;
 
 import androidx.core.os.LocaleListCompat;
@@ -12,11 +11,10 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // A plain Application: these pieces need none of the app's own start.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class LocaleCompatTest {
     @Test
     public void setsAndReadsTheWholeLocaleList() {
