@@ -1,0 +1,80 @@
+package io.nn.neun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.StandIn;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.MediaInfoModel;
+import com.ixsalin.iptv.android.models.SeriesInfoModel;
+import com.ixsalin.iptv.android.models.SeriesModel;
+import com.ixsalin.iptv.android.models.VodModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import provider.ProviderServer;
+
+/** MediaInfoLoader's movie and series details (loadVodInfo, loadSeriesInfo) from the provider stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaInfoLoaderTest {
+    private ProviderServer provider;
+    private ConnectionInfoModel connection;
+
+    static class Recorder implements LoadListener {
+        MediaInfoModel info;
+        SeriesInfoModel series;
+        String error;
+        boolean done;
+
+        public void onStart() { }
+        public void onLoadStart(String message) { }
+        public void onVodInfoLoaded(MediaInfoModel mediaInfo) { info = mediaInfo; done = true; }
+        public void onSeriesInfoLoaded(MediaInfoModel mediaInfo, SeriesInfoModel seriesInfo) { info = mediaInfo; series = seriesInfo; done = true; }
+        public void onError(String message, int errorCode, boolean onRetry) { error = message; done = true; }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        provider = StandIn.start();
+        connection = new ConnectionInfoModel();
+        connection.setDomain_url(provider.baseUrl());
+        connection.setUsername("demo");
+        connection.setPassword("demo123");
+    }
+
+    @After
+    public void tearDown() {
+        provider.stop();
+    }
+
+    @Test
+    public void aMoviesDetailsAreRead() throws Exception {
+        Recorder recorder = new Recorder();
+        new MediaInfoLoader().loadVodInfo(MyApplication.getContext(), connection, recorder, null, "301",
+                new SeriesInfoModel(), new VodModel(), provider.baseUrl() + "/player_api.php");
+        StandIn.waitFor(() -> recorder.done);
+        assertNull(recorder.error);
+        assertEquals("The Long Road", recorder.info.getName());
+        assertEquals("C. Vale", recorder.info.getDirector());
+        assertEquals(7.4, recorder.info.getRating(), 0.001);
+    }
+
+    @Test
+    public void aSeriesDetailsSeasonsAndEpisodesAreRead() throws Exception {
+        Recorder recorder = new Recorder();
+        new MediaInfoLoader().loadSeriesInfo(MyApplication.getContext(), connection, recorder, null, "401",
+                new SeriesInfoModel(), new SeriesModel(), provider.baseUrl() + "/player_api.php");
+        StandIn.waitFor(() -> recorder.done);
+        assertNull(recorder.error);
+        assertEquals("Harbour Lights", recorder.info.getName());
+        assertEquals(2, recorder.series.getSeasonList().size());
+        assertEquals(3, recorder.series.getEpisodesList().size());
+        assertTrue(recorder.series.getEpisodesList().get(0).getName().length() > 0);
+    }
+}
