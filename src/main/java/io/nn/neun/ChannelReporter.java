@@ -3,10 +3,13 @@ package io.nn.neun;
 import android.content.Context;
 import android.os.Environment;
 
+import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
 import java.io.File;
 
 /**
- * Storage checks for recordings.
+ * Storage checks for recordings, and whether channel reporting is on.
  */
 public final class ChannelReporter {
 
@@ -23,5 +26,11 @@ public final class ChannelReporter {
             if (dirs[i] != null) return dirs[i].getAbsolutePath();
         }
         return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    /** Whether the remote config turns channel reporting on. */
+    public static boolean isReportingEnabled() {
+        RemoteConfigModel config = MyApplication.getRemoteConfig();
+        return config != null && "true".equalsIgnoreCase(config.getChannel_reporting());
     }
 }

@@ -26,6 +26,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.Gson;
@@ -62,6 +64,8 @@ import com.ixsalin.iptv.android.models.mode_code.ServerInfo;
 import com.ixsalin.iptv.android.models.mode_code.Show;
 import com.ixsalin.iptv.android.services.MyIntentService;
 import com.ixsalin.iptv.android.utils.UtilMethods;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -254,20 +258,19 @@ public class CommonMethods {
                     bundledatainsert.putString("reqtype", "insertandsc");
 
                     intent.putExtra("pkgname", mContext.getPackageName());
-                    intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
+                    intent.putExtra("ispathotgselected", ispathotgselected);
                     intent.putExtra("getinsertdata", bundledatainsert);
                     intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingPath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
                 }
-
-                if (!targetShareIntents.isEmpty()) {
-                    Intent chooserIntent = Intent.createChooser(targetShareIntents.remove(0), "Choose app to share");
-                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[]{}));
-                    mContext.startActivity(chooserIntent);
-                } else {
-                    System.out.println("Do not Have Intent");
-                }
+            }
+            if (!targetShareIntents.isEmpty()) {
+                Intent chooserIntent = Intent.createChooser(targetShareIntents.remove(0), "Choose app to share");
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[]{}));
+                mContext.startActivity(chooserIntent);
+            } else {
+                System.out.println("Do not Have Intent");
             }
         } else {
             Intent intent = new Intent(mContext, SettingsFragmentActivity.class);
@@ -532,7 +535,7 @@ public class CommonMethods {
         }
 
         @Override
-        public void onStream(@Nullable2 InputStream inputStream) {
+        public void onStream(@Nullable InputStream inputStream) {
 
         }
 
@@ -808,7 +811,7 @@ public class CommonMethods {
             @Override
             public void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                AppEventBus.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
             }
 
             @Override
@@ -832,7 +835,7 @@ public class CommonMethods {
             @Override
             public void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                AppEventBus.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
             }
 
             @Override
@@ -953,7 +956,7 @@ public class CommonMethods {
         Intent intent = new Intent(mContext, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis(), pendingIntent);
@@ -967,7 +970,7 @@ public class CommonMethods {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);  // Clear the activity stack
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                MyApplication.getInstance().getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                MyApplication.getInstance().getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // Set alarm to restart the app
         AlarmManager alarmManager = (AlarmManager) MyApplication.getInstance().getBaseContext().getSystemService(Context.ALARM_SERVICE);
@@ -980,9 +983,9 @@ public class CommonMethods {
     public static void showStorageDialog(Context context, TextView textView, DialogCallbacks.StorageCallback callback) {
         Log.e(TAG, "openStorageDialog: called");
         String oldPath= textView.getText().toString();
-        CustomDialogs.showStorageDialog(context, context.getString(R.string.recording_select_recording_directory), new DialogCallbacks.PathSelectListener() {
+        CustomDialogs.showStorageDialog(context, context.getString(R.string.recording_select_recording_directory), new DialogActions.PathSelectListener() {
             @Override
-            public void onPathSelected(String path) {
+            public void onPositive(String path) {
                 textView.setText(context.getString(R.string.recording_save_to)+path);
                 MyApplication.getInstance().getPrefManager().setRecordingPath(path);
 

@@ -28,6 +28,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -277,7 +278,7 @@ public class CustomDialogs {
         UtilMethods.logDebug("recording_dialog1212_name", String.valueOf(channelName));
         // The default file name comes with ".mp4". The extension is stripped for editing and added
         // back on OK, so the user never types it.
-        String recordingName = CommonMethods.buildRecordingFileName(channelName);
+        String recordingName = CommonMethods.getRecordingFileName(channelName);
         UtilMethods.logDebug("recording_dialog1212_name1111", String.valueOf(recordingName));
         editTextName.setText(recordingName.replace(".mp4", ""));
         String path = MyApplication.getInstance().getPrefManager().getStoragePath();
@@ -299,7 +300,7 @@ public class CustomDialogs {
         showStoragePermissionDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CommonMethods.openStorageDialog(context, txtFileSaveAtPath, null);
+                CommonMethods.showStorageDialog(context, txtFileSaveAtPath, null);
             }
         });
         cancelBtn.setOnClickListener(new View.OnClickListener() {
@@ -368,7 +369,7 @@ public class CustomDialogs {
                     scheduledRecordingModel.setStatus(context.getString(R.string.recording_panding));
                     // The last argument is true when the storage path does not start with "/", for
                     // example a document tree URI instead of a file system path.
-                    CommonMethods.scheduleRecording(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
+                    CommonMethods.saveRecordingSchedule(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
                     resultDialog.dismiss();
 
                 } else {
@@ -655,7 +656,7 @@ public class CustomDialogs {
             showStoragePermissionDialog.setNextFocusDownId(com.fof.android.vlcplayer.R.id.btn_ok);
         }
         UtilMethods.logDebug("recording_dialog1212_name", String.valueOf(channelName));
-        String recordingName = CommonMethods.buildRecordingFileName(channelName);
+        String recordingName = CommonMethods.getRecordingFileName(channelName);
         UtilMethods.logDebug("recording_dialog1212_name1111", String.valueOf(recordingName));
         editTextName.setText(recordingName.replace(".mp4", ""));
         String path = MyApplication.getInstance().getPrefManager().getStoragePath();
@@ -677,7 +678,7 @@ public class CustomDialogs {
         showStoragePermissionDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CommonMethods.openStorageDialog(context, txtFileSaveAtPath, null);
+                CommonMethods.showStorageDialog(context, txtFileSaveAtPath, null);
             }
         });
         cancelBtn.setOnClickListener(new View.OnClickListener() {
@@ -737,7 +738,7 @@ public class CustomDialogs {
                     scheduledRecordingModel.setStatus(context.getString(R.string.recording_panding));
 
                     // True when the storage path does not start with "/".
-                    CommonMethods.scheduleRecording(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
+                    CommonMethods.saveRecordingSchedule(context, scheduledRecordingModel, connectionInfo, !MyApplication.getInstance().getPrefManager().getStoragePath().startsWith("/"));
                     resultDialog.dismiss();
 
                 } else {
@@ -1452,14 +1453,14 @@ public class CustomDialogs {
                     // Static focusedView lets the focus-loss branch reset the view that was last
                     // scaled up.
                     focusedView = view;
-                    FocusAnimator.scaleView(view, FOCUS_SCALE);
-                    FocusAnimator.scaleViewInPlace(focusedView, FOCUS_SCALE);
+                    FocusAnimator.scaleX(view, FOCUS_SCALE);
+                    FocusAnimator.scaleY(focusedView, FOCUS_SCALE);
 
                 } else {
                     view.clearAnimation();
                     if (focusedView != null) {
-                        FocusAnimator.scaleView(focusedView, NORMAL_SCALE);
-                        FocusAnimator.scaleViewInPlace(focusedView, NORMAL_SCALE);
+                        FocusAnimator.scaleX(focusedView, NORMAL_SCALE);
+                        FocusAnimator.scaleY(focusedView, NORMAL_SCALE);
                         focusedView.setSelected(false);
                     }
                 }
@@ -1562,7 +1563,7 @@ public class CustomDialogs {
                     // No stored URI, or one that no longer resolves to a document, means SD access
                     // must be asked for.
                     if (external_Uri != null) {
-                        StorageFile document = StorageFile.fromUri(context, Uri.parse(external_Uri));
+                        DocumentFile document = DocumentFile.fromTreeUri(context, Uri.parse(external_Uri));
                         UtilMethods.logDebug("per123_document", String.valueOf(document));
                         asksPer = document == null;
                     } else {
@@ -1820,7 +1821,7 @@ public class CustomDialogs {
             public void onClick(View view) {
                 UtilMethods.hideKeyboard(mContext, btnCancel);
                 if (listener != null) {
-                    listener.onNegative(dialog);
+                    listener.onCancel(dialog);
                 }
                 dialog.dismiss();
             }
@@ -1832,7 +1833,7 @@ public class CustomDialogs {
                 if (!TextUtils.isEmpty(password)) {
                     if (password.equals(MyApplication.getInstance().getPrefManager().getParentalPassword())) {
                         if (listener != null) {
-                            listener.onPositive(dialog);
+                            listener.onConfirm(dialog);
                         }
                         dialog.dismiss();
                     } else {
@@ -1862,7 +1863,7 @@ public class CustomDialogs {
         LottieAnimationView lottieLoading = loadingDialog.findViewById(R.id.lav_loading);
         lottieLoading.setRepeatCount(ValueAnimator.INFINITE);
         lottieLoading.setRepeatMode(ValueAnimator.RESTART);
-        lottieLoading.ᠡᠹᠶ();
+        lottieLoading.playAnimation();
         ((TextView) loadingDialog.findViewById(R.id.txt_loading)).setText(msg);
         loadingDialog.setCancelable(false);
         loadingDialog.show();
@@ -2085,13 +2086,12 @@ public class CustomDialogs {
      */
     public static void sendRecordingIntent(Context mContext, String name, String url, int duration1, ConnectionInfoModel connectionInfoModel, boolean ispathotgselected) {
         Log.e(LOG_TAG, "abc called : sendplugintorecordnow: ");
-        if (UtilMethods.isPackageInstalled(mContext, CastManager.recordingPluginPackage)) {
+        if (CommonMethods.isPackageInstalled(mContext, CastManager.recordingPluginPackage)) {
             List<Intent> targetIntents = new ArrayList<>();
             PackageManager packageManager = mContext.getPackageManager();
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("*/*");
-            // The chooser check sits inside the loop, so it runs once per resolved activity after
-            // the first match.
+            // Every matching activity is collected first; one chooser then offers them all.
             List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(sendIntent, 0);
             for (int i = 0; i < resolveInfos.size(); i++) {
                 ResolveInfo info = resolveInfos.get(i);
@@ -2107,26 +2107,24 @@ public class CustomDialogs {
                     intent.putExtra("minute", duration1);
                     intent.putExtra("pkgname", mContext.getPackageName());
                     intent.putExtra("getdirectrecord", "true");
-                    // This extra comes from DashBoardActivity, not from the ispathotgselected
-                    // argument.
-                    intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
+                    intent.putExtra("ispathotgselected", ispathotgselected);
                     intent.putExtra("path", MyApplication.getInstance().getPrefManager().getStoragePath());
                     intent.setPackage(packageName);
                     targetIntents.add(intent);
                 }
-                if (targetIntents.isEmpty()) {
-                    System.out.println("Do not Have Intent");
-                } else {
-                    // The first matching intent is the chooser's main target; the rest go in as
-                    // extra choices.
-                    Intent chooser = Intent.createChooser(targetIntents.remove(0), "Choose app to share");
-                    chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetIntents.toArray(new Parcelable[0]));
-                    mContext.startActivity(chooser);
-                }
+            }
+            if (targetIntents.isEmpty()) {
+                System.out.println("Do not Have Intent");
+            } else {
+                // The first matching intent is the chooser's main target; the rest go in as
+                // extra choices.
+                Intent chooser = Intent.createChooser(targetIntents.remove(0), "Choose app to share");
+                chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetIntents.toArray(new Parcelable[0]));
+                mContext.startActivity(chooser);
             }
         } else {
             Intent intent = new Intent(mContext, SettingsFragmentActivity.class);
-            intent.putExtra("req_name", RequestNames.RECORDING_PLUGIN);
+            intent.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
             intent.putExtra("req_tag", 12);
             intent.putExtra("connectionInfoModel", connectionInfoModel);
             intent.putExtra("reqfor", "Recording Plugin");
@@ -2141,9 +2139,9 @@ public class CustomDialogs {
      * @param mVPNService- vpn service instance
      */
     public static void disconnectVpn(Context mContext, OpenVPNService mVPNService) {
-        de.blinkt.openvpn.core.u1832u1832u1837.ᠫᠻ᠙(mContext);
-        if (mVPNService != null && mVPNService.ᠷᠭᠳ() != null)
-            mVPNService.ᠷᠭᠳ().ᠪ᠔ᠶ(false);
+        de.blinkt.openvpn.core.ProfileManager.setConntectedVpnProfileDisconnected(mContext);
+        if (mVPNService != null && mVPNService.getManagement() != null)
+            mVPNService.getManagement().stopVPN(false);
     }
 
     /**
@@ -2243,7 +2241,7 @@ public class CustomDialogs {
             public void onClick(View view) {
                 UtilMethods.hideKeyboard(mContext, btnCancel);
                 if (listener != null) {
-                    listener.onNegative(dialog);
+                    listener.onCancel(dialog);
                 }
                 dialog.dismiss();
             }
@@ -2255,7 +2253,7 @@ public class CustomDialogs {
                 if (!TextUtils.isEmpty(password)) {
                     if (password.equals(MyApplication.getRemoteConfig().getApp_settings_passcode())) {
                         if (listener != null) {
-                            listener.onPositive(dialog);
+                            listener.onConfirm(dialog);
                         }
                         dialog.dismiss();
                     } else {
@@ -2333,7 +2331,7 @@ public class CustomDialogs {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onPositive(dialog);
+                    listener.onDelete(dialog);
                 }
                 dialog.dismiss();
             }

@@ -404,10 +404,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
                         PendingIntent pendingIntent = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             Log.e(LOG_TAG, "newNotification if....: ");
-                            pendingIntent = PendingIntent.getBroadcast(context, (int) reminder.getUid(), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+                            pendingIntent = PendingIntent.getService(context, (int) reminder.getUid(), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
 
                         } else {
-                            pendingIntent = PendingIntent.getBroadcast(context, (int) reminder.getUid(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            pendingIntent = PendingIntent.getService(context, (int) reminder.getUid(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                         }
 

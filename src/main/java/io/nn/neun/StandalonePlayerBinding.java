@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.BluePlayerView;
 import androidx.media3.ui.PlayerView;
@@ -361,7 +363,7 @@ public final class StandalonePlayerBinding implements BindingContract {
      * call throws a NullPointerException.
      */
     @NonNull
-    public static StandalonePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z) {
+    public static StandalonePlayerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Always inflates with attachToRoot false and attaches by hand afterwards, so the returned
         // root is the inflated layout itself rather than the parent, which bind requires.
         View inflate = layoutInflater.inflate(R.layout.activity_standalone, viewGroup, false);

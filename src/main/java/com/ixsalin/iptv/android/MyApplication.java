@@ -14,6 +14,8 @@ import io.nn.neun.PreferenceStore;
 public class MyApplication extends Application {
     private static MyApplication instance;
     private PreferenceStore prefManager;
+    /** The episodes (JSON) of the series being played, for the player to go on to the next one. */
+    private String mediaList;
 
     public static MyApplication getInstance() {
         return instance;
@@ -45,5 +47,9 @@ public class MyApplication extends Application {
 
     public PreferenceStore getPrefManager() {
         return prefManager;
+    }
+
+    public void setMediaList(String mediaList) {
+        this.mediaList = mediaList;
     }
 }

@@ -47,6 +47,14 @@ public class LiveChannelModelforsc extends BaseModel {
         return stream_id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getProgramme_title() {
+        return programme_title;
+    }
+
     public long getUid() {
         return uid;
     }

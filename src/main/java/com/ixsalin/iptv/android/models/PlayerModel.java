@@ -16,6 +16,14 @@ public class PlayerModel implements Parcelable {
     public PlayerModel() {
     }
 
+    public String getMedia_name() {
+        return media_name;
+    }
+
+    public String getUser_agent() {
+        return user_agent;
+    }
+
     public String getMedia_url() {
         return media_url;
     }

@@ -303,13 +303,13 @@ class NetFlixFragment : Fragment(),
                     activity!!, activity!!.resources
                         .getString(R.string.str_logout_warning),
                     object : DialogActions.ExitConfirmListener {
-                        override fun onConfirm(dialog: Dialog) {
+                        override fun onPositive(dialog: Dialog) {
                             dialog.dismiss()
                             SessionFlags.loggingOut = false
                             openDashboard()
                         }
 
-                        override fun onCancel(dialog: Dialog) {
+                        override fun onNegative(dialog: Dialog) {
                             dialog.dismiss()
                         }
                     }

@@ -1,0 +1,24 @@
+package com.ixsalin.iptv.android.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * The screen of the app's messages; gives the date format of recording file names.
+ */
+public class DialogMessageActivity extends AppCompatActivity {
+
+    /** Date and time as they go into a file name: no spaces, colons or slashes. */
+    public static SimpleDateFormat getFileNameDateFormat() {
+        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

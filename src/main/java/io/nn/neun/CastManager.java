@@ -1,0 +1,16 @@
+package io.nn.neun;
+
+/**
+ * App-wide state shared by the lists, the dialogs and the players: the current sort of a list, the
+ * cast session, and the package of the recording plugin.
+ */
+public class CastManager {
+    /** The package of the recording plugin app, to which recordings are handed. */
+    public static final String CAST_PACKAGE_FILTER = "com.ixsalin.iptv.recordingplugin";
+    /** The recording plugin's package as the record-now path looks it up. */
+    public static String recordingPluginPackage = CAST_PACKAGE_FILTER;
+    /** The connected cast session; null when nothing is being cast. */
+    public static Object castSession = null;
+    /** Sort of the current list: 1 default, 2 latest added, 3 A to Z, 4 Z to A. */
+    public static int sortType = 1;
+}

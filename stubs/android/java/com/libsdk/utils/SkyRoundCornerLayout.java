@@ -1,0 +1,19 @@
+package com.libsdk.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for SkyRoundCornerLayout, the rounded-corner layout of a private library (served by no registry): a plain
+ * view that layouts can hold. It plays nothing; the app's media3 PlayerView is the player that plays.
+ */
+public class SkyRoundCornerLayout extends FrameLayout {
+    public SkyRoundCornerLayout(Context context) {
+        super(context);
+    }
+
+    public SkyRoundCornerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
