@@ -3,7 +3,7 @@ package io.nn.neun;
 import android.view.View;
 
 /**
- * A view binding: typed handles to the views of one layout, reached from its root.
+ * A layout's view binding: its views looked up once, and the root that holds them.
  */
 public interface BindingContract {
     View getRoot();

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 import android.view.View;
+import android.net.Uri;
+import android.util.Log;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,6 +17,8 @@ import com.ixsalin.iptv.android.models.RemoteConfigModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Static helpers of the screens.
@@ -58,6 +62,17 @@ public final class UtilMethods {
         try {
             return new SimpleDateFormat(pattern).parse(text).getTime();
         } catch (ParseException e) {
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    /** The time in ms of a date written in the given pattern, read in UTC; -1 when it doesn't parse. */
+    public static long parseDate(String date, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date).getTime();
+        } catch (ParseException | NullPointerException e) {
             return -1;
         }
     }
@@ -72,5 +87,42 @@ public final class UtilMethods {
         ConnectivityManager cm = (ConnectivityManager) MyApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
+    /** A typed address without surrounding blanks and trailing slashes. */
+    public static String cleanUrl(String url) {
+        String clean = url == null ? "" : url.trim();
+        while (clean.endsWith("/")) clean = clean.substring(0, clean.length() - 1);
+        return clean;
+    }
+
+    /** The scheme, host and port of an address (http:// when it names no scheme). */
+    public static String formatDomainUrl(String url) {
+        String clean = cleanUrl(url);
+        if (!clean.contains("://")) clean = "http://" + clean;
+        Uri uri = Uri.parse(clean);
+        if (uri.getHost() == null) return clean;
+        return uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
+    }
+
+    /** The address with the parameters as its query, each value URL-encoded. */
+    public static String buildUrl(String url, Map<String, String> params) {
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Startup mode: the provider gives a startup message, and the user needs its activation code. */
+    public static boolean isStartupEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.getStartupMsg() != null && !remoteConfig.getStartupMsg().isEmpty();
+    }
+
+    /** With private access on, the user gets the provider's lists only and adds none of his own. */
+    public static boolean isAddPlaylistDisabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isIs_private_access_on();
     }
 }
