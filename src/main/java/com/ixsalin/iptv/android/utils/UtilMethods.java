@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.util.Log;
 import android.view.View;
 import android.net.Uri;
 import android.util.Log;
@@ -62,6 +61,10 @@ public final class UtilMethods {
         try {
             return new SimpleDateFormat(pattern).parse(text).getTime();
         } catch (ParseException e) {
+            return -1;
+        }
+    }
+
     public static void log(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }
@@ -87,6 +90,8 @@ public final class UtilMethods {
         ConnectivityManager cm = (ConnectivityManager) MyApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
+    }
+
     /** A typed address without surrounding blanks and trailing slashes. */
     public static String cleanUrl(String url) {
         String clean = url == null ? "" : url.trim();
