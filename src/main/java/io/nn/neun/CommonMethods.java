@@ -42,7 +42,7 @@ import com.ixsalin.iptv.android.activities.SplashActivity;
 import com.ixsalin.iptv.android.activities.SubProfileActivity;
 import com.ixsalin.iptv.android.activities.VideoPlayerActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
-import com.ixsalin.iptv.android.fragments.logins.LoginPortalFragment;
+import com.ixsalin.iptv.android.fragments.logins.LoginPortal1StreamFragment;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.EPGModel;
@@ -501,24 +501,24 @@ public class CommonMethods {
     }
     public static RequestCallback recentFavCallback = new RequestCallback() {
         @Override
-        public ApiRequest2 buildRequest() {
+        public ApiRequest getCookies() {
             return new ApiRequest.Builder()
-                    .url(ApiRequest.API_URL)
-                    .param("fbname", CommonMethods.getRemoteConfig().getAbout_name())
-                    .param("friendlyname", CommonMethods.getConnectionInfo().getFriendly_name())
-                    .param("url", CommonMethods.getConnectionInfo().getDomain_url())
-                    .param("user", CommonMethods.getConnectionInfo().getUsername())
-                    .param("pass", CommonMethods.getConnectionInfo().getPassword())
-                    .param("type", "history")
-                    .param("fav", "false")
-                    .param("history", "true")
-                    .param("stream_type", CommonMethods.getStreamType())
-                    .param("connectionId", CommonMethods.getConnectionId())
-                    .param("stream_id", "history_" + CommonMethods.getStreamId())
-                    .param("series_id", CommonMethods.getSeriesId().equals("") ? "" : "history_" + CommonMethods.getSeriesId())
-                    .param("operation", "")
-                    .param("id", "")
-                    .param("reqtype", CommonMethods.isCastingActive() ? "add" : "del")
+                    .url(ApiRequest.BASE_URL)
+                    .addParam("fbname", CommonMethods.getRemoteConfig().getAbout_name())
+                    .addParam("friendlyname", CommonMethods.getConnectionInfo().getFriendly_name())
+                    .addParam("url", CommonMethods.getConnectionInfo().getDomain_url())
+                    .addParam("user", CommonMethods.getConnectionInfo().getUsername())
+                    .addParam("pass", CommonMethods.getConnectionInfo().getPassword())
+                    .addParam("type", "history")
+                    .addParam("fav", "false")
+                    .addParam("history", "true")
+                    .addParam("stream_type", CommonMethods.getStreamType())
+                    .addParam("connectionId", CommonMethods.getConnectionId())
+                    .addParam("stream_id", "history_" + CommonMethods.getStreamId())
+                    .addParam("series_id", CommonMethods.getSeriesId().equals("") ? "" : "history_" + CommonMethods.getSeriesId())
+                    .addParam("operation", "")
+                    .addParam("id", "")
+                    .addParam("reqtype", CommonMethods.isCastingActive() ? "add" : "del")
                     .build();
         }
 
@@ -540,7 +540,7 @@ public class CommonMethods {
         }
 
         @Override
-        public void onFinish() {
+        public void onStart() {
 
         }
 
@@ -550,7 +550,7 @@ public class CommonMethods {
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
         }
     };
@@ -581,14 +581,14 @@ public class CommonMethods {
                     MyApplication.getInstance().getPrefManager().setLastLoginPlaylist(true);
                     AppDatabase.getInstance(context).insertConnection(connectionInfoModel);
                     AppDatabase.getInstance(context).clearPlaylists();
-                    if (!LoginPortalFragment.isPortalLogin(remoteConfigModel)) {
+                    if (!LoginPortal1StreamFragment.isPortalLogin(remoteConfigModel)) {
                         Log.e(TAG, "resetLastLoginPlayList: called.......6");
                         AppDatabase.getInstance(context).resetLastPlaylist();
 
                     }
                 } else {
                     AppDatabase.getInstance(context).insertConnection(connectionInfoModel);
-                    if (!LoginPortalFragment.isPortalLogin(remoteConfigModel)) {
+                    if (!LoginPortal1StreamFragment.isPortalLogin(remoteConfigModel)) {
                         Log.e(TAG, "resetLastLoginPlayList: called.......6");
                         AppDatabase.getInstance(context).resetLastPlaylist();
 

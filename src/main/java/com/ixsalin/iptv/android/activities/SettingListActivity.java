@@ -2,6 +2,7 @@ package com.ixsalin.iptv.android.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +32,7 @@ public class SettingListActivity extends AppCompatActivity {
         Intent intent = new Intent(this, SettingsFragmentActivity.class);
         intent.putExtra("req_name", reqName);
         intent.putExtra("req_tag", reqTag);
-        intent.putExtra("connectionInfoModel", getIntent().getParcelableExtra("connectionInfoModel"));
+        intent.putExtra("connectionInfoModel", (Parcelable) getIntent().getParcelableExtra("connectionInfoModel"));
         intent.putExtra("reqfor", reqFor);
         startActivity(intent);
     }

@@ -804,4 +804,9 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
     public void setOneStreamToken(String oneStreamToken) {
         this.oneStreamToken = oneStreamToken;
     }
+
+    /** Whether the remote config sets up the portal login: it gives a portal address. */
+    public static boolean isPortalLogin(RemoteConfigModel remoteConfigModel) {
+        return remoteConfigModel != null && remoteConfigModel.getPortal_url() != null && !remoteConfigModel.getPortal_url().isEmpty();
+    }
 }
