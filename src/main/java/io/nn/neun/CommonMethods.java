@@ -26,6 +26,8 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.Gson;
@@ -40,7 +42,7 @@ import com.ixsalin.iptv.android.activities.SplashActivity;
 import com.ixsalin.iptv.android.activities.SubProfileActivity;
 import com.ixsalin.iptv.android.activities.VideoPlayerActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
-import com.ixsalin.iptv.android.fragments.logins.LoginPortalFragment;
+import com.ixsalin.iptv.android.fragments.logins.LoginPortal1StreamFragment;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.EPGModel;
@@ -62,6 +64,8 @@ import com.ixsalin.iptv.android.models.mode_code.ServerInfo;
 import com.ixsalin.iptv.android.models.mode_code.Show;
 import com.ixsalin.iptv.android.services.MyIntentService;
 import com.ixsalin.iptv.android.utils.UtilMethods;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -254,20 +258,19 @@ public class CommonMethods {
                     bundledatainsert.putString("reqtype", "insertandsc");
 
                     intent.putExtra("pkgname", mContext.getPackageName());
-                    intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
+                    intent.putExtra("ispathotgselected", ispathotgselected);
                     intent.putExtra("getinsertdata", bundledatainsert);
                     intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
                 }
-
-                if (!targetShareIntents.isEmpty()) {
-                    Intent chooserIntent = Intent.createChooser(targetShareIntents.remove(0), "Choose app to share");
-                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[]{}));
-                    mContext.startActivity(chooserIntent);
-                } else {
-                    System.out.println("Do not Have Intent");
-                }
+            }
+            if (!targetShareIntents.isEmpty()) {
+                Intent chooserIntent = Intent.createChooser(targetShareIntents.remove(0), "Choose app to share");
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[]{}));
+                mContext.startActivity(chooserIntent);
+            } else {
+                System.out.println("Do not Have Intent");
             }
         } else {
             Intent intent = new Intent(mContext, SettingsFragmentActivity.class);
@@ -498,24 +501,24 @@ public class CommonMethods {
     }
     public static RequestCallback recentFavCallback = new RequestCallback() {
         @Override
-        public ApiRequest2 buildRequest() {
+        public ApiRequest getCookies() {
             return new ApiRequest.Builder()
-                    .url(ApiRequest.API_URL)
-                    .param("fbname", CommonMethods.getRemoteConfig().getAbout_name())
-                    .param("friendlyname", CommonMethods.getConnectionInfo().getFriendly_name())
-                    .param("url", CommonMethods.getConnectionInfo().getDomain_url())
-                    .param("user", CommonMethods.getConnectionInfo().getUsername())
-                    .param("pass", CommonMethods.getConnectionInfo().getPassword())
-                    .param("type", "history")
-                    .param("fav", "false")
-                    .param("history", "true")
-                    .param("stream_type", CommonMethods.getStreamType())
-                    .param("connectionId", CommonMethods.getConnectionId())
-                    .param("stream_id", "history_" + CommonMethods.getStreamId())
-                    .param("series_id", CommonMethods.getSeriesId().equals("") ? "" : "history_" + CommonMethods.getSeriesId())
-                    .param("operation", "")
-                    .param("id", "")
-                    .param("reqtype", CommonMethods.isCastingActive() ? "add" : "del")
+                    .url(ApiRequest.BASE_URL)
+                    .addParam("fbname", CommonMethods.getRemoteConfig().getAbout_name())
+                    .addParam("friendlyname", CommonMethods.getConnectionInfo().getFriendly_name())
+                    .addParam("url", CommonMethods.getConnectionInfo().getDomain_url())
+                    .addParam("user", CommonMethods.getConnectionInfo().getUsername())
+                    .addParam("pass", CommonMethods.getConnectionInfo().getPassword())
+                    .addParam("type", "history")
+                    .addParam("fav", "false")
+                    .addParam("history", "true")
+                    .addParam("stream_type", CommonMethods.getStreamType())
+                    .addParam("connectionId", CommonMethods.getConnectionId())
+                    .addParam("stream_id", "history_" + CommonMethods.getStreamId())
+                    .addParam("series_id", CommonMethods.getSeriesId().equals("") ? "" : "history_" + CommonMethods.getSeriesId())
+                    .addParam("operation", "")
+                    .addParam("id", "")
+                    .addParam("reqtype", CommonMethods.isCastingActive() ? "add" : "del")
                     .build();
         }
 
@@ -532,12 +535,12 @@ public class CommonMethods {
         }
 
         @Override
-        public void onStream(@Nullable2 InputStream inputStream) {
+        public void onStream(@Nullable InputStream inputStream) {
 
         }
 
         @Override
-        public void onFinish() {
+        public void onStart() {
 
         }
 
@@ -547,7 +550,7 @@ public class CommonMethods {
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
         }
     };
@@ -578,14 +581,14 @@ public class CommonMethods {
                     MyApplication.getInstance().getPrefManager().setLastLoginPlaylist(true);
                     AppDatabase.getInstance(context).insertConnection(connectionInfoModel);
                     AppDatabase.getInstance(context).clearPlaylists();
-                    if (!LoginPortalFragment.isPortalLogin(remoteConfigModel)) {
+                    if (!LoginPortal1StreamFragment.isPortalLogin(remoteConfigModel)) {
                         Log.e(TAG, "resetLastLoginPlayList: called.......6");
                         AppDatabase.getInstance(context).resetLastPlaylist();
 
                     }
                 } else {
                     AppDatabase.getInstance(context).insertConnection(connectionInfoModel);
-                    if (!LoginPortalFragment.isPortalLogin(remoteConfigModel)) {
+                    if (!LoginPortal1StreamFragment.isPortalLogin(remoteConfigModel)) {
                         Log.e(TAG, "resetLastLoginPlayList: called.......6");
                         AppDatabase.getInstance(context).resetLastPlaylist();
 
@@ -808,7 +811,7 @@ public class CommonMethods {
             @Override
             public void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                AppEventBus.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
             }
 
             @Override
@@ -832,7 +835,7 @@ public class CommonMethods {
             @Override
             public void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                AppEventBus.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
             }
 
             @Override
@@ -953,7 +956,7 @@ public class CommonMethods {
         Intent intent = new Intent(mContext, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis(), pendingIntent);
@@ -967,7 +970,7 @@ public class CommonMethods {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);  // Clear the activity stack
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                MyApplication.getInstance().getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                MyApplication.getInstance().getBaseContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // Set alarm to restart the app
         AlarmManager alarmManager = (AlarmManager) MyApplication.getInstance().getBaseContext().getSystemService(Context.ALARM_SERVICE);
@@ -980,9 +983,9 @@ public class CommonMethods {
     public static void showStorageDialog(Context context, TextView textView, DialogCallbacks.StorageCallback callback) {
         Log.e(TAG, "openStorageDialog: called");
         String oldPath= textView.getText().toString();
-        CustomDialogs.showStorageDialog(context, context.getString(R.string.recording_select_recording_directory), new DialogCallbacks.PathSelectListener() {
+        CustomDialogs.showStorageDialog(context, context.getString(R.string.recording_select_recording_directory), new DialogActions.PathSelectListener() {
             @Override
-            public void onPathSelected(String path) {
+            public void onPositive(String path) {
                 textView.setText(context.getString(R.string.recording_save_to)+path);
                 MyApplication.getInstance().getPrefManager().setRecordingStoragePath(path);
 
