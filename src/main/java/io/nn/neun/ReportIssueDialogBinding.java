@@ -1,6 +1,8 @@
 package io.nn.neun;
 
 import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,34 +18,34 @@ import com.fof.android.vlcplayer.R;
  */
 public final class ReportIssueDialogBinding implements BindingContract {
 
-    @NonNullRef
+    @NonNull
     public final TextView btnCancel;
 
-    @NonNullRef
+    @NonNull
     public final TextView btnOk;
 
-    @NonNullRef
+    @NonNull
     public final EditText etDes;
 
-    @NonNullRef
+    @NonNull
     public final EditText etEmail;
 
-    @NonNullRef
+    @NonNull
     public final TextView headerSimpleRecording;
 
-    @NonNullRef
+    @NonNull
     public final LinearLayout sfLinear;
 
-    @NonNullRef
+    @NonNull
     public final TextView txtRemember;
 
-    @NonNullRef
+    @NonNull
     public final TextView txtreqName;
 
-    @NonNullRef
+    @NonNull
     public final FrameLayout rootView;
 
-    public ReportIssueDialogBinding(@NonNullRef FrameLayout view, @NonNullRef TextView view2, @NonNullRef TextView view3, @NonNullRef EditText editText, @NonNullRef EditText editText2, @NonNullRef TextView textView, @NonNullRef LinearLayout view4, @NonNullRef TextView textView2, @NonNullRef TextView textView3) {
+    public ReportIssueDialogBinding(@NonNull FrameLayout view, @NonNull TextView view2, @NonNull TextView view3, @NonNull EditText editText, @NonNull EditText editText2, @NonNull TextView textView, @NonNull LinearLayout view4, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.rootView = view;
         this.btnCancel = view2;
         this.btnOk = view3;
@@ -56,18 +58,18 @@ public final class ReportIssueDialogBinding implements BindingContract {
     }
 
     @Override // io.nn.neun.BindingContract
-    @NonNullRef
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNullRef
-    public static ReportIssueDialogBinding inflate(@NonNullRef LayoutInflater inflater) {
+    @NonNull
+    public static ReportIssueDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }
 
-    @NonNullRef
-    public static ReportIssueDialogBinding inflate(@NonNullRef LayoutInflater inflater, @NullableRef ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ReportIssueDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when attaching, so the root is added manually
         // below; a null parent with attachToParent true throws.
         View root = inflater.inflate(com.eaglecasttv.mainplayer.purple.R.layout.dialog_reportissue, parent, false);
@@ -81,25 +83,25 @@ public final class ReportIssueDialogBinding implements BindingContract {
      * Looks up each required child in a fixed order and fails on the first one absent, so the
      * error names only that one.
      */
-    @NonNullRef
-    public static ReportIssueDialogBinding bind(@NonNullRef View rootView) {
+    @NonNull
+    public static ReportIssueDialogBinding bind(@NonNull View rootView) {
         // Holds the id of the first view not found, used to build the error message.
         int missingId;
-        TextView textView = (TextView) ViewBinder.findView(rootView, R.id.btn_cancel);
+        TextView textView = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_cancel);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBinder.findView(rootView, R.id.btn_ok);
+            TextView textView2 = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_ok);
             if (textView2 != null) {
-                EditText editText = (EditText) ViewBinder.findView(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_des);
+                EditText editText = (EditText) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_des);
                 if (editText != null) {
-                    EditText editText2 = (EditText) ViewBinder.findView(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_email);
+                    EditText editText2 = (EditText) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_email);
                     if (editText2 != null) {
-                        TextView textView3 = (TextView) ViewBinder.findView(rootView, com.eaglecasttv.mainplayer.purple.R.id.header_simple_recording);
+                        TextView textView3 = (TextView) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.header_simple_recording);
                         if (textView3 != null) {
-                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findView(rootView, com.eaglecasttv.mainplayer.purple.R.id.sf_linear);
+                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.sf_linear);
                             if (linearLayout != null) {
-                                TextView textView4 = (TextView) ViewBinder.findView(rootView, com.eaglecasttv.mainplayer.purple.R.id.txt_remember);
+                                TextView textView4 = (TextView) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.txt_remember);
                                 if (textView4 != null) {
-                                    TextView textView5 = (TextView) ViewBinder.findView(rootView, com.eaglecasttv.mainplayer.purple.R.id.txtreq_name);
+                                    TextView textView5 = (TextView) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.txtreq_name);
                                     if (textView5 != null) {
                                         // The root is cast to FrameLayout, so a layout with a
                                         // different root type fails here with a

@@ -1,6 +1,8 @@
 package io.nn.neun;
 
 import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -115,73 +117,73 @@ public final class SettingsSpeedTestBinding implements BindingContract {
       id = R.id.barImageView;
       // Each lookup breaks out on the first missing child; a child of the wrong type throws
       // ClassCastException instead.
-      ImageView barImage = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView barImage = (ImageView) ViewBinder.findChildViewById(rootView, id);
       if (barImage == null) {
         break missingId;
       }
 
       id = R.id.chartDownload;
-      LinearLayout downloadChart = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout downloadChart = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
       if (downloadChart == null) {
         break missingId;
       }
 
       id = R.id.chartPing;
-      LinearLayout pingChart = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout pingChart = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
       if (pingChart == null) {
         break missingId;
       }
 
       id = R.id.chartUpload;
-      LinearLayout uploadChart = (LinearLayout) BindingViews.findChild(rootView, id);
+      LinearLayout uploadChart = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
       if (uploadChart == null) {
         break missingId;
       }
 
       id = R.id.downloadTextView;
-      TextView downloadText = (TextView) BindingViews.findChild(rootView, id);
+      TextView downloadText = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView image = (ImageView) BindingViews.findChild(rootView, id);
+      ImageView image = (ImageView) ViewBinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pingTextView;
-      TextView pingText = (TextView) BindingViews.findChild(rootView, id);
+      TextView pingText = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (pingText == null) {
         break missingId;
       }
 
       id = R.id.startButton;
-      TextView startButton = (TextView) BindingViews.findChild(rootView, id);
+      TextView startButton = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView infoText = (TextView) BindingViews.findChild(rootView, id);
+      TextView infoText = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView detailText = (TextView) BindingViews.findChild(rootView, id);
+      TextView detailText = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView valueText = (TextView) BindingViews.findChild(rootView, id);
+      TextView valueText = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.uploadTextView;
-      TextView uploadText = (TextView) BindingViews.findChild(rootView, id);
+      TextView uploadText = (TextView) ViewBinder.findChildViewById(rootView, id);
       if (uploadText == null) {
         break missingId;
       }
