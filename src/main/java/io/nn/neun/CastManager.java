@@ -9,6 +9,8 @@ public class CastManager {
     public static final String CAST_PACKAGE_FILTER = "com.ixsalin.iptv.recordingplugin";
     /** The recording plugin's package as the record-now path looks it up. */
     public static String recordingPluginPackage = CAST_PACKAGE_FILTER;
+    /** The package of the MX player plugin, which plays the cloud time-shift. */
+    public static String mxPluginPackage = "com.ixsalin.iptv.mxplugin";
     /** The connected cast session; null when nothing is being cast. */
     public static Object castSession = null;
     /** Sort of the current list: 1 default, 2 latest added, 3 A to Z, 4 Z to A. */

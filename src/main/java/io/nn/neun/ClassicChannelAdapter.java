@@ -1,5 +1,9 @@
 package io.nn.neun;
 
+import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -104,7 +108,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
 
         }
@@ -122,9 +126,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         @SuppressLint("StaticFieldLeak")
 
-        public ApiRequest getRequest() {
-            return new FormApiRequest.Builder()
-                    .setUrl(FormApiRequest.API_URL)
+        public ApiRequest getCookies() {
+            return new ApiRequest.Builder()
+                    .url(ApiRequest.BASE_URL)
                     .addParam("fbname", getRemoteConfig(ClassicChannelAdapter.this).getAbout_name())
                     .addParam("friendlyname", getConnectionInfo(ClassicChannelAdapter.this).getFriendly_name())
                     .addParam("url", getConnectionInfo(ClassicChannelAdapter.this).getDomain_url())
@@ -170,7 +174,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
 
         }
@@ -188,9 +192,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         @SuppressLint("StaticFieldLeak")
 
-        public ApiRequest getRequest() {
-            return new FormApiRequest.Builder()
-                    .setUrl(FormApiRequest.API_URL)
+        public ApiRequest getCookies() {
+            return new ApiRequest.Builder()
+                    .url(ApiRequest.BASE_URL)
                     .addParam("fbname", getRemoteConfig(ClassicChannelAdapter.this).getAbout_name())
                     .addParam("friendlyname", getConnectionInfo(ClassicChannelAdapter.this).getFriendly_name())
                     .addParam("url", getConnectionInfo(ClassicChannelAdapter.this).getDomain_url())
@@ -236,20 +240,20 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Log.e(TAG, "checkExternalStoragewritebleornot: external_url:" + path);
         if (path != null) {
             Log.e(TAG, "checkExternalStoragewritebleornot: external_url is not null");
-            StorageFile stdDoc = StorageFile.fromUri(context, Uri.parse(path));
+            DocumentFile stdDoc = DocumentFile.fromTreeUri(context, Uri.parse(path));
             UtilMethods.logDebug("app1234_document", String.valueOf(stdDoc));
             UtilMethods.logDebug("app1234_external_url", String.valueOf(path));
             if (stdDoc != null) {
                 try {
 
 
-                    StorageFile apkFile = stdDoc.createFile("video/MP2T", "aaa");
+                    DocumentFile apkFile = stdDoc.createFile("video/MP2T", "aaa");
                     UtilMethods.logDebug("app1234_apkFile", String.valueOf(apkFile));
                     if (apkFile != null) {
                         Log.e(TAG, "onRequestPermissionsResult: file created");
                         try {
                             Log.e(TAG, "delete: 2");
-                            StorageFile file = stdDoc.findFile("aaa");
+                            DocumentFile file = stdDoc.findFile("aaa");
 
                             Log.e(TAG, "delete: 3");
 
@@ -291,13 +295,13 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ResolveInfo ri = resInfo.get(i);
                 String packageName = ri.activityInfo.packageName;
                 Log.e("Package Name", packageName);
-                if (packageName.contains(CastManager.MX_PLUGIN_PACKAGE)) {
+                if (packageName.contains(CastManager.recordingPluginPackage)) {
 
                     Intent targetedShareIntent = new Intent();
                     targetedShareIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
                     targetedShareIntent.setAction(Intent.ACTION_SEND);
                     targetedShareIntent.setType("*/*");
-                    targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
+                    targetedShareIntent.putExtra("ispathotgselected", MyApplication.getInstance().getPrefManager().isUsbOtgSelectedPath());
                     targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
                     targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     targetedShareIntent.setPackage(packageName);
@@ -307,6 +311,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
 
+            }
                 if (targetedShareIntents.isEmpty()) {
                     //When no more applications available for show  below message
                     System.out.println("Do not Have Intent");
@@ -316,7 +321,6 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Parcelable[]{}));
                     mContext.startActivity(chooserIntent);
                 }
-            }
         }
     }
 
@@ -427,7 +431,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static void startRecording(LiveChannelModel channel, String name, String url, ConnectionInfoModel connectionInfo, Context mContext) {
 
 
-        if (CommonMethods.isPackageInstalled(mContext, CastManager.MX_PLUGIN_PACKAGE)) {
+        if (CommonMethods.isPackageInstalled(mContext, CastManager.recordingPluginPackage)) {
 
 
             openShareChooser(mContext);
@@ -439,20 +443,20 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath);
                         MyApplication.getInstance().getPrefManager().setRecordingStoragePath(recordingPath);
 
-                        RecordingDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
+                        CustomDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
 
 
                     } else {
 
 
-                        RecordingDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
+                        CustomDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
 
                     }
 
                 } else {
 
 
-                    RecordingDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
+                    CustomDialogs.showRecordingDialog(mContext, channel, name, url, connectionInfo);
 
                 }
 
@@ -467,7 +471,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
 
             Intent intent1 = new Intent(mContext, SettingsFragmentActivity.class);
-            intent1.putExtra("req_name", AppConstants.REQUEST_NAME_PLUGIN);
+            intent1.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
             intent1.putExtra("req_tag", 12);
             intent1.putExtra("connectionInfoModel", connectionInfo);
             intent1.putExtra("reqfor", "Recording Plugin");
@@ -480,32 +484,32 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static void startRecording247(LiveChannelModel247 channel, String name, String url, ConnectionInfoModel connectionInfo, Context mContext) {
 
 
-        if (CommonMethods.isPackageInstalled(mContext, CastManager.MX_PLUGIN_PACKAGE)) {
+        if (CommonMethods.isPackageInstalled(mContext, CastManager.recordingPluginPackage)) {
 
 
             openShareChooser(mContext);
             if (url != null) {
 
-                if (PermissionManager.with((Activity) mContext).hasPermission(SplashActivity.STORAGE_PERMISSION)) {
+                if (ContextCompat.checkSelfPermission(mContext, SplashActivity.STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
 
                     if (!MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
                         if (!isExternalStorageWritable(mContext)) {
                             String recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath);
                             MyApplication.getInstance().getPrefManager().setRecordingStoragePath(recordingPath);
 
-                            RecordingDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
+                            CustomDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
 
                         } else {
 
 
-                            RecordingDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
+                            CustomDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
 
                         }
 
                     } else {
 
 
-                        RecordingDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
+                        CustomDialogs.showRecordingDialog247(mContext, channel, name, url, connectionInfo);
 
                     }
 
@@ -521,7 +525,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
 
             Intent intent1 = new Intent(mContext, SettingsFragmentActivity.class);
-            intent1.putExtra("req_name", AppConstants.REQUEST_NAME_PLUGIN);
+            intent1.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
             intent1.putExtra("req_tag", 12);
             intent1.putExtra("connectionInfoModel", connectionInfo);
             intent1.putExtra("reqfor", "Recording Plugin");
@@ -574,9 +578,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             UtilMethods.logDebug("stream_icon123", String.valueOf(liveChannelModel.getStream_icon()));
             if (liveChannelModel.getStream_icon() != null && liveChannelModel.getStream_icon().contains("http")) {
                 UtilMethods.logDebug("stream_icon123", String.valueOf(liveChannelModel.getStream_icon()));
-                PlaceholderOptions placeholderOptions = new PlaceholderOptions();
-                placeholderOptions.setPlaceholderResId(R.drawable.ic_smart_tv_svg);
-                placeholderOptions.setErrorResId(R.drawable.ic_smart_tv_svg);
+                RequestOptions placeholderOptions = new RequestOptions();
+                placeholderOptions.placeholder(R.drawable.ic_smart_tv_svg);
+                placeholderOptions.error(R.drawable.ic_smart_tv_svg);
                 Log.e(TAG, "onBindViewHolder: mContext instance:" + context.getClass());
                 Glide.with(context).load(liveChannelModel.getStream_icon()).apply(placeholderOptions).into(ChannelViewHolder.getChannelLogo(channelViewHolder));
             }
@@ -835,7 +839,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onItemFocusChanged(int pos, LiveChannelModel channelModel, View view, boolean hasFocus) {
         if (hasFocus) {
             selectedPosition = pos;
-            EventDispatcher.getDefault().post(new FocusChangedEvent(pos, channelModel));
+            EventBus.getDefault().post(new FocusChangedEvent(pos, channelModel));
         }
     }
 
@@ -1010,7 +1014,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (context instanceof UniversalSearchHistoryLiveActivity) {
 
 
-            if (((UniversalSearchHistoryLiveActivity) context).sourceType.equals("universal_history")) {
+            if (((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history")) {
 
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
 
@@ -1054,7 +1058,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Channel reporting is offered only for portal and onestream connection types, ignoring
         // case. connectionInfo must be non-null when the feature is enabled.
-        if (UtilMethods.isFeatureEnabled(remoteConfig) && (connectionInfo.getType().equalsIgnoreCase("portal") || connectionInfo.getType().equalsIgnoreCase("onestream"))) {
+        if (ChannelReporter.isReportingEnabled() && (connectionInfo.getType().equalsIgnoreCase("portal") || connectionInfo.getType().equalsIgnoreCase("onestream"))) {
 
 
             menuItems.add(context.getString(R.string.channel_reporting));
@@ -1068,7 +1072,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Set the adapter for the RecyclerView
         recyclerView.setAdapter(new PopupMenuAdapter(context, menuItems, new PopupMenuAdapter.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(PopupMenuAdapter.MenuViewHolder holder, int position) {
+            public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder holder, int position) {
 
                 // Menu entries are matched by their visible text. Two entries that resolve to the
                 // same string in a locale would trigger the first matching branch.
@@ -1126,14 +1130,14 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         ClassicChannelAdapter.updateFavouriteFromMenu(ClassicChannelAdapter.this, "add", channelModel, channelViewHolder, pos);
 
 
-                    } else if (clickText.equals(AppConstants.PLAYER_NAME_A) || clickText.contains(".") || clickText.equals(AppConstants.PLAYER_NAME_B) || clickText.equals(AppConstants.PLAYER_NAME_C)) {
+                    } else if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.contains(".") || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                         Log.e(TAG, "onClick: clickText:" + clickText);
                         if (listener != null) {
 
                             // The three built-in player names are reported with isPlayer false.
                             // Any other entry that reached this branch, which means an external
                             // package name, is reported with isPlayer true.
-                            if (clickText.equals(AppConstants.PLAYER_NAME_A) || clickText.equals(AppConstants.PLAYER_NAME_B) || clickText.equals(AppConstants.PLAYER_NAME_C)) {
+                            if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                                 listener.onMenuItemClick(channelViewHolder, channelModel, pos, clickText, false);
 
                             } else {
@@ -1289,7 +1293,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 }
 
-                EventDispatcher.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
 
 
             }
@@ -1429,9 +1433,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                             // The built-in player names play inside
                                             // VideoPlayerActivity. Any other default player value
                                             // is passed as an external player package.
-                                            if (defaultPlayer.equals(AppConstants.PLAYER_NAME_A) ||
+                                            if (defaultPlayer.equals(AppConstants.PLAYER_PACKAGE_1) ||
 
-                                                    defaultPlayer.equals(AppConstants.PLAYER_NAME_B) || defaultPlayer.equals(AppConstants.PLAYER_NAME_C)) {
+                                                    defaultPlayer.equals(AppConstants.PLAYER_PACKAGE_2) || defaultPlayer.equals(AppConstants.PLAYER_PACKAGE_3)) {
                                                 UtilMethods.logDebug("catchplay12_stream", liveTVModel.getStream_id() + "");
 
 
@@ -1516,10 +1520,8 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         LiveChannelModel liveTVModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveTVModel.toString());
-                        // Unlike updateArchive, this wrapper never gets its LiveTVModel set. For a
-                        // plain channel, liveTVModel in onPostExecute is then whatever the wrapper
-                        // holds by default.
                         liveWithEpg = new LiveChannelWithEpgModel();
+                        liveWithEpg.setLiveTVModel(liveTVModel);
 
                         liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
@@ -1664,7 +1666,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         LiveChannelModel liveTVModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveTVModel.toString());
                         liveWithEpg = new LiveChannelWithEpgModel();
-
+                        liveWithEpg.setLiveTVModel(liveTVModel);
                         liveWithEpg.setEpg_list(AppDatabase.getInstance(ClassicChannelAdapter.getContext(ClassicChannelAdapter.this)).getEpgList(liveTVModel.getEpg_channel_id(), -1, -1));
                     } else {
 
@@ -1683,7 +1685,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final void openMxPluginSettings(ConnectionInfoModel connection) {
         Intent intent = new Intent(context, SettingsFragmentActivity.class);
-        intent.putExtra("req_name", AppConstants.REQUEST_NAME_PLUGIN);
+        intent.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
         intent.putExtra("req_tag", 12);
         intent.putExtra("connectionInfoModel", connection);
         intent.putExtra("reqfor", "Purple MX Plugin");
@@ -1706,12 +1708,12 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void showMxPluginAlert(ConnectionInfoModel connection, BaseModel baseModel) {
 
         // With the pro plugin installed, playback goes straight to it without any prompt.
-        if (CommonMethods.isPackageInstalled(context, CastManager.MX_PLUGIN_PACKAGE_PRO)) {
+        if (CommonMethods.isPackageInstalled(context, CastManager.mxPluginPackage)) {
 
             Log.e(TAG, "AlertUserToInstallMXplugin: else");
 
 
-            playCatchupMediaWithUrl(connection, baseModel, CastManager.MX_PLUGIN_PACKAGE_PRO);
+            playCatchupMediaWithUrl(connection, baseModel, CastManager.mxPluginPackage);
 
 
         } else {

@@ -1,5 +1,10 @@
 package io.nn.neun;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.documentfile.provider.DocumentFile;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -78,19 +83,19 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         Log.e(LOG_TAG, "checkExternalStoragewritebleornot: external_url:" + external_url);
         if (external_url != null) {
             Log.e(LOG_TAG, "checkExternalStoragewritebleornot: external_url is not null");
-            StorageFile pickedDir = StorageFile.fromTreeUri(context, Uri.parse(external_url));
+            DocumentFile pickedDir = DocumentFile.fromTreeUri(context, Uri.parse(external_url));
 
-            UtilMethods.debugLog("app1234_document", String.valueOf(pickedDir));
-            UtilMethods.debugLog("app1234_external_url", external_url);
+            UtilMethods.logDebug("app1234_document", String.valueOf(pickedDir));
+            UtilMethods.logDebug("app1234_external_url", external_url);
             if (pickedDir != null) {
                 try {
-                    StorageFile apkFile = pickedDir.createFile("video/MP2T", "aaa");
-                    UtilMethods.debugLog("app1234_apkFile", String.valueOf(apkFile));
+                    DocumentFile apkFile = pickedDir.createFile("video/MP2T", "aaa");
+                    UtilMethods.logDebug("app1234_apkFile", String.valueOf(apkFile));
                     if (apkFile != null) {
                         Log.e(LOG_TAG, "onRequestPermissionsResult: file created");
                         try {
                             Log.e(LOG_TAG, "delete: 2");
-                            StorageFile file = pickedDir.findFile("aaa");
+                            DocumentFile file = pickedDir.findFile("aaa");
                             Log.e(LOG_TAG, "delete: 3");
                             if (file != null && file.exists()) {
                                 file.delete();
@@ -107,7 +112,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "onRequestPermissionsResult: catch:" + e.getMessage());
-                    UtilMethods.debugLog("app1234_ee1111", String.valueOf(e));
+                    UtilMethods.logDebug("app1234_ee1111", String.valueOf(e));
                     return false;
                 }
             }
@@ -126,7 +131,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         inflater = LayoutInflater.from(mContext);
         Set<String> recordingList = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         recordingNames = new ArrayList<>(recordingList);
-        UtilMethods.debugLog("currentRecording123_", Arrays.toString(
+        UtilMethods.logDebug("currentRecording123_", Arrays.toString(
                 new List[]{recordingNames}));
         this.connectionInfo = connectionInfo;
     }
@@ -211,13 +216,13 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             // Update recording icon visibility
             updateRecordingVisibility(channel, viewHolder);
 
-            UtilMethods.debugLog("stream_icon123", String.valueOf(channel.getStream_icon()));
+            UtilMethods.logDebug("stream_icon123", String.valueOf(channel.getStream_icon()));
             if (channel.getStream_icon() != null) {
                 if (channel.getStream_icon().contains("http")) {
-                    UtilMethods.debugLog("stream_icon123", String.valueOf(channel.getStream_icon()));
-                    PlaceholderOptions options = new PlaceholderOptions();
-                    options.setPlaceholder(R.drawable.ic_smart_tv_svg);
-                    options.setError(R.drawable.ic_smart_tv_svg);
+                    UtilMethods.logDebug("stream_icon123", String.valueOf(channel.getStream_icon()));
+                    RequestOptions options = new RequestOptions();
+                    options.placeholder(R.drawable.ic_smart_tv_svg);
+                    options.error(R.drawable.ic_smart_tv_svg);
 
                     Glide.with(context).load(channel.getStream_icon()).apply(options).into(viewHolder.getChannelLogo(viewHolder));
                 }
@@ -445,7 +450,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
 
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -469,7 +474,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
 
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -489,7 +494,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 return null;
             }
 
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -531,7 +536,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
 
-        }.execute2(new Void[0]);
+        }.execute2();
         if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true")) {
             if (str.equalsIgnoreCase("add")) {
                 sendFavouriteToServer(true, liveChannelModel);
@@ -596,7 +601,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (context instanceof UniversalSearchHistoryLiveActivity) {
             UniversalSearchHistoryLiveActivity universalSearchHistoryLiveActivity = (UniversalSearchHistoryLiveActivity) context;
-            if (universalSearchHistoryLiveActivity.openedFrom.equals("universal_history")) {
+            if (universalSearchHistoryLiveActivity.mediaType.equals("universal_history")) {
                 items.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
         }
@@ -624,7 +629,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
         recyclerPopup.setAdapter(new PopupMenuAdapter(context, items, new PopupMenuAdapter.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(PopupMenuAdapter.MenuViewHolder holder, int position) {
+            public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder holder, int position) {
                 final String clickText = items.get(position);
                 String url = null;
                 ConnectionInfoModel connectionInfoModel = null;
@@ -636,7 +641,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         connectionInfoModel = activity.connectionInfoModel;
                     } else if (getContext(ClassicChannelAdapter2.this) instanceof UniversalSearchHistoryLiveActivity) {
                         UniversalSearchHistoryLiveActivity activity = (UniversalSearchHistoryLiveActivity) getContext(ClassicChannelAdapter2.this);
-                        connectionInfoModel = activity.connectionInfoModel;
+                        connectionInfoModel = activity.connectionInfo;
                     }
                     if (connectionInfoModel != null) {
                         url = CommonMethods.buildStreamUrl(getContext(ClassicChannelAdapter2.this), connectionInfoModel, "247", liveChannelModel.getStream_id(), "m3u8", liveChannelModel.getLinkTS(), liveChannelModel.getLinkM3u8());
@@ -652,11 +657,11 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     updateFavourite("remove", liveChannelModel, channelViewHolder, i);
                 } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_add_to_favourite))) {
                     updateFavourite("add", liveChannelModel, channelViewHolder, i);
-                } else if (clickText.equals(AppConstants.PRIMARY_INTERNAL_PLAYER) || clickText.contains(".") || clickText.equals(AppConstants.SECONDARY_INTERNAL_PLAYER)) {
+                } else if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.contains(".") || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                     // Player entries: built-in player names or external player package names
                     Log.e(LOG_TAG, "onClick: clickText:" + clickText);
                     if (getListener(ClassicChannelAdapter2.this) != null) {
-                        if (clickText.equals(AppConstants.PRIMARY_INTERNAL_PLAYER) || clickText.equals(AppConstants.SECONDARY_INTERNAL_PLAYER) || clickText.equals(AppConstants.TERTIARY_INTERNAL_PLAYER)) {
+                        if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                             getListener(ClassicChannelAdapter2.this).onPopupItemSelected(channelViewHolder, liveChannelModel, i, clickText, false);
                         } else {
                             getListener(ClassicChannelAdapter2.this).onPopupItemSelected(channelViewHolder, liveChannelModel, i, clickText, true);
@@ -664,7 +669,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.longpressed_popup_play_with_cast))) {
                     if (url != null && connectionInfoModel != null) {
-                        CommonMethods.playWithCast(getContext(ClassicChannelAdapter2.this), connectionInfoModel, liveChannelModel);
+                        CommonMethods.onPlayerEvent(getContext(ClassicChannelAdapter2.this), connectionInfoModel, liveChannelModel);
                     }
                 } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.longpressed_popup_remove_from_recent))) {
                     removeFromRecent(liveChannelModel, i);
@@ -711,7 +716,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 return null;
             }
 
-        }.execute2(new Void[0]);
+        }.execute2();
         setCurrentPlayingChannelSafe(liveChannelModel);
     }
 
@@ -750,11 +755,11 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                     long end_milli_secs = epg.getEnd_time();
                                     if (start_milli_secs != -1 && end_milli_secs != -1) {
                                         long duration = (end_milli_secs - start_milli_secs) / 60000;
-                                        String start_time = UtilMethods.formatTimeshiftStart(start_milli_secs, xstreamUserInfoModel.getTimezone());
-                                        UtilMethods.debugLog("catchplay12_start_milli", String.valueOf(start_milli_secs));
-                                        UtilMethods.debugLog("catchplay12_getProgramme_title", String.valueOf(epg.getProgramme_title()));
-                                        UtilMethods.debugLog("catchplay12_duration", String.valueOf(duration));
-                                        UtilMethods.debugLog("catchplay12_startTime", String.valueOf(start_time));
+                                        String start_time = UtilMethods.formatTimestamp(start_milli_secs, xstreamUserInfoModel.getTimezone());
+                                        UtilMethods.logDebug("catchplay12_start_milli", String.valueOf(start_milli_secs));
+                                        UtilMethods.logDebug("catchplay12_getProgramme_title", String.valueOf(epg.getProgramme_title()));
+                                        UtilMethods.logDebug("catchplay12_duration", String.valueOf(duration));
+                                        UtilMethods.logDebug("catchplay12_startTime", String.valueOf(start_time));
                                         String playerPackageName = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(LOG_TAG, "onPostExecute: 123" + playerPackageName);
@@ -764,9 +769,9 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                                     "&password=" + connectionInfoModel.getPassword()
                                                     + "&stream=" + channel247.getStream_id() +
                                                     "&start=" + start_time + "&duration=" + duration;
-                                            if (playerPackageName.equals(AppConstants.PRIMARY_INTERNAL_PLAYER) ||
-                                                    playerPackageName.equals(AppConstants.SECONDARY_INTERNAL_PLAYER)
-                                                    || playerPackageName.equals(AppConstants.TERTIARY_INTERNAL_PLAYER)) {
+                                            if (playerPackageName.equals(AppConstants.PLAYER_PACKAGE_1) ||
+                                                    playerPackageName.equals(AppConstants.PLAYER_PACKAGE_2)
+                                                    || playerPackageName.equals(AppConstants.PLAYER_PACKAGE_3)) {
                                                 PlayerModel playerModel = new PlayerModel();
                                                 playerModel.setMedia_name(channel247.getName());
                                                 playerModel.setMedia_url(catchupurl);
@@ -811,13 +816,13 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voidArr) {
-                if (CommonMethods.usesParentProfile(getRemoteConfig(ClassicChannelAdapter2.this))) {
+                if (CommonMethods.isSubUserProfileEnabled(getRemoteConfig(ClassicChannelAdapter2.this))) {
                     xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
                 } else {
                     xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getUid());
                 }
 
-                UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
+                UtilMethods.logDebug("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
                 LiveChannelModel247 liveTVModel;
                 if (baseModel != null) {
                     if (LiveTVActivity247.isChannelWithEpg(baseModel))
@@ -835,7 +840,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 return null;
             }
 
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -852,12 +857,12 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voidArr) {
-                if (CommonMethods.usesParentProfile(getRemoteConfig(ClassicChannelAdapter2.this))) {
+                if (CommonMethods.isSubUserProfileEnabled(getRemoteConfig(ClassicChannelAdapter2.this))) {
                     xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
                 } else {
                     xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getUid());
                 }
-                UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
+                UtilMethods.logDebug("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
                 LiveChannelModel247 liveTVModel;
                 if (baseModel != null) {
                     if (LiveTVActivity247.isChannelWithEpg(baseModel))
@@ -895,11 +900,11 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                     long end_milli_secs = epg.getEnd_time();
                                     if (start_milli_secs != -1 && end_milli_secs != -1) {
                                         long duration = (end_milli_secs - start_milli_secs) / 60000;
-                                        String start_time = UtilMethods.formatTimeshiftStart(start_milli_secs, xstreamUserInfoModel.getTimezone());
-                                        UtilMethods.debugLog("catchplay12_start_milli", String.valueOf(start_milli_secs));
-                                        UtilMethods.debugLog("catchplay12_getProgramme_title", String.valueOf(epg.getProgramme_title()));
-                                        UtilMethods.debugLog("catchplay12_duration", String.valueOf(duration));
-                                        UtilMethods.debugLog("catchplay12_startTime", String.valueOf(start_time));
+                                        String start_time = UtilMethods.formatTimestamp(start_milli_secs, xstreamUserInfoModel.getTimezone());
+                                        UtilMethods.logDebug("catchplay12_start_milli", String.valueOf(start_milli_secs));
+                                        UtilMethods.logDebug("catchplay12_getProgramme_title", String.valueOf(epg.getProgramme_title()));
+                                        UtilMethods.logDebug("catchplay12_duration", String.valueOf(duration));
+                                        UtilMethods.logDebug("catchplay12_startTime", String.valueOf(start_time));
                                         String playerPackageName = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(LOG_TAG, "onPostExecute: 123" + playerPackageName);
@@ -935,7 +940,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
 
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -982,7 +987,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.getEpgText(holder).setVisibility(View.GONE);
                 }
             }
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     private void alertUserToInstallMxPlugin(final ConnectionInfoModel connectionInfoModel, final BaseModel baseModel) {
@@ -1026,7 +1031,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void openMxPluginSettings(ConnectionInfoModel connectionInfoModel) {
         Intent in = new Intent(context, SettingsFragmentActivity.class);
-        in.putExtra("req_name", AppConstants.PLUGIN_SETTINGS);
+        in.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
         in.putExtra("req_tag", 12);
         in.putExtra("connectionInfoModel", connectionInfoModel);
         in.putExtra("reqfor", "Purple MX Plugin");
@@ -1038,7 +1043,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         String auth_url = remoteConfig.getCloud_recent_fav_url();
         if (auth_url != null && !auth_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(LOG_TAG, "sendtoserver:auth_url " + auth_url);
-            Log.e(LOG_TAG, "sendtoserver:setasdefaultsendtoserverasync: " + defaultPlayCallback.buildRequest());
+            Log.e(LOG_TAG, "sendtoserver:setasdefaultsendtoserverasync: " + defaultPlayCallback.getCookies());
             RequestTask requestTask = new RequestTask(context, 11111, auth_url, null, defaultPlayCallback);
             requestTask.execute();
         }
@@ -1052,8 +1057,8 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
         @SuppressLint("StaticFieldLeak")
         @Override
-        public ApiRequest buildRequest() {
-            return new MultipartForm.Builder().setType(MultipartForm.FORM).addField("fbname", getRemoteConfig(ClassicChannelAdapter2.this).getAbout_name()).addField("friendlyname", getConnectionInfo(ClassicChannelAdapter2.this).getFriendly_name()).addField("url", getConnectionInfo(ClassicChannelAdapter2.this).getDomain_url()).addField("user", getConnectionInfo(ClassicChannelAdapter2.this).getUsername()).addField("pass", getConnectionInfo(ClassicChannelAdapter2.this).getPassword()).addField("type", "defaultplay").addField("fav", "false").addField("history", "false").addField("stream_type", getCurrentChannel(ClassicChannelAdapter2.this).getStream_type()).addField("connectionId", String.valueOf(getCurrentChannel(ClassicChannelAdapter2.this).getConnection_id())).addField("stream_id", "defaultplay_" + getCurrentChannel(ClassicChannelAdapter2.this).getStream_id()).addField("series_id", "").addField("operation", "").addField("id", "").addField("reqtype", "add").build();
+        public ApiRequest getCookies() {
+            return new ApiRequest.Builder().addParam("fbname", getRemoteConfig(ClassicChannelAdapter2.this).getAbout_name()).addParam("friendlyname", getConnectionInfo(ClassicChannelAdapter2.this).getFriendly_name()).addParam("url", getConnectionInfo(ClassicChannelAdapter2.this).getDomain_url()).addParam("user", getConnectionInfo(ClassicChannelAdapter2.this).getUsername()).addParam("pass", getConnectionInfo(ClassicChannelAdapter2.this).getPassword()).addParam("type", "defaultplay").addParam("fav", "false").addParam("history", "false").addParam("stream_type", getCurrentChannel(ClassicChannelAdapter2.this).getStream_type()).addParam("connectionId", String.valueOf(getCurrentChannel(ClassicChannelAdapter2.this).getConnection_id())).addParam("stream_id", "defaultplay_" + getCurrentChannel(ClassicChannelAdapter2.this).getStream_id()).addParam("series_id", "").addParam("operation", "").addParam("id", "").addParam("reqtype", "add").build();
         }
 
         @Override
@@ -1070,12 +1075,12 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onCancel() {
+        public void onStart() {
 
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
         }
 
         @Override
@@ -1101,7 +1106,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         String auth_url = remoteConfig.getCloud_recent_fav_url();
         if (auth_url != null && !auth_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(LOG_TAG, "sendtoserver:auth_url " + auth_url);
-            Log.e(LOG_TAG, "sendtoserver:checkAccountStatus " + favouriteCallback.buildRequest());
+            Log.e(LOG_TAG, "sendtoserver:checkAccountStatus " + favouriteCallback.getCookies());
             RequestTask requestTask = new RequestTask(context, 11111, auth_url, null, favouriteCallback);
             requestTask.execute();
         }
@@ -1115,8 +1120,8 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
         @SuppressLint("StaticFieldLeak")
         @Override
-        public ApiRequest buildRequest() {
-            return new MultipartForm.Builder().setType(MultipartForm.FORM).addField("fbname", getRemoteConfig(ClassicChannelAdapter2.this).getAbout_name()).addField("friendlyname", getConnectionInfo(ClassicChannelAdapter2.this).getFriendly_name()).addField("url", getConnectionInfo(ClassicChannelAdapter2.this).getDomain_url()).addField("user", getConnectionInfo(ClassicChannelAdapter2.this).getUsername()).addField("pass", getConnectionInfo(ClassicChannelAdapter2.this).getPassword()).addField("type", "favorite").addField("fav", "true").addField("history", "false").addField("stream_type", getCurrentChannel(ClassicChannelAdapter2.this).getStream_type()).addField("connectionId", String.valueOf(getCurrentChannel(ClassicChannelAdapter2.this).getConnection_id())).addField("stream_id", "favorite_" + getCurrentChannel(ClassicChannelAdapter2.this).getStream_id()).addField("series_id", "").addField("operation", "").addField("id", "").addField("reqtype", addingFavourite ? "add" : "del").build();
+        public ApiRequest getCookies() {
+            return new ApiRequest.Builder().addParam("fbname", getRemoteConfig(ClassicChannelAdapter2.this).getAbout_name()).addParam("friendlyname", getConnectionInfo(ClassicChannelAdapter2.this).getFriendly_name()).addParam("url", getConnectionInfo(ClassicChannelAdapter2.this).getDomain_url()).addParam("user", getConnectionInfo(ClassicChannelAdapter2.this).getUsername()).addParam("pass", getConnectionInfo(ClassicChannelAdapter2.this).getPassword()).addParam("type", "favorite").addParam("fav", "true").addParam("history", "false").addParam("stream_type", getCurrentChannel(ClassicChannelAdapter2.this).getStream_type()).addParam("connectionId", String.valueOf(getCurrentChannel(ClassicChannelAdapter2.this).getConnection_id())).addParam("stream_id", "favorite_" + getCurrentChannel(ClassicChannelAdapter2.this).getStream_id()).addParam("series_id", "").addParam("operation", "").addParam("id", "").addParam("reqtype", addingFavourite ? "add" : "del").build();
         }
 
         @Override
@@ -1132,12 +1137,12 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onCancel() {
+        public void onStart() {
 
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
         }
 
@@ -1167,7 +1172,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.getRecordingIcon(holder).setVisibility(View.GONE);
                 }
             }
-        }.execute2(new Void[0]);
+        }.execute2();
     }
 
     public final void startRecording(LiveChannelModel247 liveChannelModel, String source, String url, ConnectionInfoModel connectionInfoModel) {
@@ -1191,7 +1196,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
         } else {
             Intent in = new Intent(context, SettingsFragmentActivity.class);
-            in.putExtra("req_name", AppConstants.PLUGIN_SETTINGS);
+            in.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
             in.putExtra("req_tag", 12);
             in.putExtra("connectionInfoModel", connectionInfoModel);
             in.putExtra("reqfor", "Recording Plugin");
@@ -1214,12 +1219,13 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 targetedShareIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
                 targetedShareIntent.setAction(Intent.ACTION_SEND);
                 targetedShareIntent.setType("*/*");
-                targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
+                targetedShareIntent.putExtra("ispathotgselected", MyApplication.getInstance().getPrefManager().isUsbOtgSelectedPath());
                 targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
                 targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                 targetedShareIntent.setPackage(packageName);
                 targetedShareIntents.add(targetedShareIntent);
             }
+        }
             if (targetedShareIntents.isEmpty()) {
                 System.out.println("Do not Have Intent");
             } else {
@@ -1227,7 +1233,6 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Parcelable[]{}));
                 mContext.startActivity(chooserIntent);
             }
-        }
     }
 
     public static void showIssuePopup(final View anchorView, final List<String> mExternalList, Context mContext) {
@@ -1246,7 +1251,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         items.add(mContext.getString(R.string.popup_close));
         recyclerPopup.setAdapter(new PopupMenuAdapter(mContext, items, new PopupMenuAdapter.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(PopupMenuAdapter.MenuViewHolder holder, int position) {
+            public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder holder, int position) {
                 String clickText = items.get(position);
                 if (anchorView instanceof TextView) {
                     Log.e(LOG_TAG, "onClick: clickText:" + clickText);
@@ -1289,7 +1294,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     private void playOnExternalPlayer(String streamurl, String player_name) {
         Log.e(LOG_TAG, "playOnExternalPlayer: called");
         if (streamurl != null) {
-            CommonMethods.openInExternalPlayer(context, player_name, streamurl);
+            CommonMethods.openWithExternalPlayer(context, player_name, streamurl);
         }
     }
 

@@ -1,5 +1,10 @@
 package io.nn.neun;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.documentfile.provider.DocumentFile;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -97,22 +102,22 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         return position;
     }
 
-    @NeverNull
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NeverNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = fromClassic ? inflater.inflate(R.layout.cardview_channel_classic, parent, false) : null;
         return new ChannelViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NeverNull final RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final int itemPos = holder.getAbsoluteAdapterPosition();
         if (holder instanceof ChannelViewHolder) {
             final ChannelViewHolder channelHolder = (ChannelViewHolder) holder;
-            if (channelList != null && !channelList.isEmpty() && channelList.size() >= itemPos) {
+            if (channelList != null && !channelList.isEmpty() && channelList.size() > itemPos) {
                 final LiveChannelWithEpgModel channelWithEpg;
                 final LiveChannelModel liveChannelModel;
-                if (LiveTVActivity.isWithEpgModel(channelList.get(itemPos))) {
+                if (LiveTVActivity.isEpgModel(channelList.get(itemPos))) {
                     channelWithEpg = (LiveChannelWithEpgModel) channelList.get(itemPos);
                     liveChannelModel = channelWithEpg.getLiveTVModel();
                 } else {
@@ -122,10 +127,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                 channelHolder.channelName.setText(liveChannelModel.getName());
                 channelHolder.txtNum.setText(String.valueOf(liveChannelModel.getNum()));
                 new Handler(Looper.getMainLooper()).postDelayed(() -> updateRecordingIconDelayed(liveChannelModel, channelHolder), 300L);
-                UtilMethods.debugLog("stream_icon123", String.valueOf(liveChannelModel.getStream_icon()));
+                UtilMethods.logDebug("stream_icon123", String.valueOf(liveChannelModel.getStream_icon()));
                 if (liveChannelModel.getStream_icon() != null && liveChannelModel.getStream_icon().contains("http")) {
-                    UtilMethods.debugLog("stream_icon123", String.valueOf(liveChannelModel.getStream_icon()));
-                    BaseImageOptions<ImageOptions> requestOptions = new ImageOptions();
+                    UtilMethods.logDebug("stream_icon123", String.valueOf(liveChannelModel.getStream_icon()));
+                    RequestOptions requestOptions = new RequestOptions();
                     requestOptions.placeholder(R.drawable.ic_smart_tv_svg);
                     requestOptions.error(R.drawable.ic_smart_tv_svg);
                     Log.e(TAG, "onBindViewHolder: mContext instance:" + String.valueOf(context.getClass()));
@@ -170,7 +175,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Highlight the row of the channel that is currently playing
                 BaseModel playingChannel = currentPlayingChannel;
-                if (playingChannel != null && (LiveTVActivity.isWithEpgModel(playingChannel)
+                if (playingChannel != null && (LiveTVActivity.isEpgModel(playingChannel)
                         ? ((LiveChannelWithEpgModel) currentPlayingChannel).getLiveTVModel() : (LiveChannelModel) currentPlayingChannel)
                         .getNum() == liveChannelModel.getNum()) {
                     channelHolder.itemView.setSelected(true);
@@ -182,8 +187,8 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                 channelHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (context instanceof LiveTVActivity && ((LiveTVActivity) context).isMenuShowing()) {
-                            ((LiveTVActivity) context).hideMenu();
+                        if (context instanceof LiveTVActivity && ((LiveTVActivity) context).isChannelListVisible()) {
+                            ((LiveTVActivity) context).hideChannelList();
                             return;
                         }
                         if (selectedView != null) {
@@ -207,8 +212,8 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void alertInstallMxPlugin(final ConnectionInfoModel connectionInfoModel, final BaseModel baseModel) {
-        String packageName = AppGlobals.MX_PLUGIN_PACKAGE;
-        if (AppUtils.isPackageInstalled(context, packageName)) {
+        String packageName = CastManager.mxPluginPackage;
+        if (CommonMethods.isPackageInstalled(context, packageName)) {
             Log.e(TAG, "AlertUserToInstallMXplugin: " + "else");
 
             if (connectionInfoModel != null)
@@ -255,7 +260,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void openMxPluginSettings(ConnectionInfoModel connectionInfoModel) {
         Intent intent = new Intent(context, SettingsFragmentActivity.class);
-        intent.putExtra("req_name", Constants.REQUEST_NAME);
+        intent.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
         intent.putExtra("req_tag", 12);
         intent.putExtra("connectionInfoModel", connectionInfoModel);
         intent.putExtra("reqfor", "Purple MX Plugin");
@@ -263,10 +268,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public static void recordChannel(LiveChannelModel liveChannelModel, String name, String url, ConnectionInfoModel connectionInfoModel, Context mContext) {
-        String packageName = AppGlobals.RECORDING_PLUGIN_PACKAGE;
-        if (!AppUtils.isPackageInstalled(mContext, packageName)) {
+        String packageName = CastManager.recordingPluginPackage;
+        if (!CommonMethods.isPackageInstalled(mContext, packageName)) {
             Intent intent = new Intent(mContext, SettingsFragmentActivity.class);
-            intent.putExtra("req_name", Constants.REQUEST_NAME);
+            intent.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
             intent.putExtra("req_tag", 12);
             intent.putExtra("connectionInfoModel", connectionInfoModel);
             intent.putExtra("reqfor", "Recording Plugin");
@@ -278,13 +283,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (url != null) {
             if (MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
-                RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
+                CustomDialogs.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
             } else {
                 if (!checkExternalStorageWritable(mContext)) {
                     MyApplication.getInstance().getPrefManager().setRecordingStoragePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
-                    RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
+                    CustomDialogs.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
                 } else {
-                    RecordingUtils.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
+                    CustomDialogs.showRecordingDialog(mContext, liveChannelModel, name, url, connectionInfoModel);
                 }
             }
         } else {
@@ -293,10 +298,10 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public static void recordChannel247(LiveChannelModel247 liveChannelModel, String name, String url, ConnectionInfoModel connectionInfoModel, Context mContext) {
-        String packageName = AppGlobals.RECORDING_PLUGIN_PACKAGE;
-        if (!AppUtils.isPackageInstalled(mContext, packageName)) {
+        String packageName = CastManager.recordingPluginPackage;
+        if (!CommonMethods.isPackageInstalled(mContext, packageName)) {
             Intent intent = new Intent(mContext, SettingsFragmentActivity.class);
-            intent.putExtra("req_name", Constants.REQUEST_NAME);
+            intent.putExtra("req_name", AppConstants.RECORDING_REQ_NAME);
             intent.putExtra("req_tag", 12);
             intent.putExtra("connectionInfoModel", connectionInfoModel);
             intent.putExtra("reqfor", "Recording Plugin");
@@ -308,13 +313,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (url != null) {
             if (MyApplication.getInstance().getPrefManager().getRecordingStoragePath().contains("emulated")) {
-                RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
+                CustomDialogs.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
             } else {
                 if (!checkExternalStorageWritable(mContext)) {
                     MyApplication.getInstance().getPrefManager().setRecordingStoragePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + mContext.getString(R.string.defaultrecordpath));
-                    RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
+                    CustomDialogs.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
                 } else {
-                    RecordingUtils.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
+                    CustomDialogs.showRecordingDialog247(mContext, liveChannelModel, name, url, connectionInfoModel);
                 }
             }
         } else {
@@ -328,18 +333,18 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         Log.e(TAG, "checkExternalStoragewritebleornot: external_url:" + externalUrl);
         if (externalUrl != null) {
             Log.e(TAG, "checkExternalStoragewritebleornot: external_url is not null");
-            StorageDocument document = StorageDocument.fromTreeUri(context, Uri.parse(externalUrl));
-            UtilMethods.debugLog("app1234_document", String.valueOf(document));
-            UtilMethods.debugLog("app1234_external_url", externalUrl);
+            DocumentFile document = DocumentFile.fromTreeUri(context, Uri.parse(externalUrl));
+            UtilMethods.logDebug("app1234_document", String.valueOf(document));
+            UtilMethods.logDebug("app1234_external_url", externalUrl);
             if (document != null) {
                 try {
-                    StorageDocument testFile = document.createFile("video/MP2T", "aaa");
-                    UtilMethods.debugLog("app1234_apkFile", String.valueOf(testFile));
+                    DocumentFile testFile = document.createFile("video/MP2T", "aaa");
+                    UtilMethods.logDebug("app1234_apkFile", String.valueOf(testFile));
                     if (testFile != null) {
                         Log.e(TAG, "onRequestPermissionsResult: file created");
                         try {
                             Log.e(TAG, "delete: 2");
-                            StorageDocument foundFile = document.findFile("aaa");
+                            DocumentFile foundFile = document.findFile("aaa");
                             Log.e(TAG, "delete: 3");
                             if (foundFile != null && foundFile.exists()) {
                                 foundFile.delete();
@@ -355,7 +360,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     return false;
                 } catch (Exception e) {
                     Log.e(TAG, "onRequestPermissionsResult: catch:" + e.getMessage());
-                    UtilMethods.debugLog("app1234_ee1111", String.valueOf(e));
+                    UtilMethods.logDebug("app1234_ee1111", String.valueOf(e));
                     return false;
                 }
             }
@@ -424,18 +429,19 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                 Log.e("Package Name", packageName);
 
 
-                if (packageName.contains(AppGlobals.RECORDING_PLUGIN_PACKAGE)) {
+                if (packageName.contains(CastManager.recordingPluginPackage)) {
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName(packageName, resInfo.activityInfo.name));
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("*/*");
-                    intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
+                    intent.putExtra("ispathotgselected", MyApplication.getInstance().getPrefManager().isUsbOtgSelectedPath());
                     intent.putExtra("pkgname", mContext.getPackageName());
                     intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
                     targetShareIntents.add(intent);
 
                 }
+            }
                 if (targetShareIntents.isEmpty()) {
                     System.out.println("Do not Have Intent");
                 } else {
@@ -443,14 +449,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetShareIntents.toArray(new Parcelable[]{}));
                     mContext.startActivity(chooserIntent);
                 }
-            }
         }
     }
 
     private void playOnExternalPlayer(String liveChannelModel, String package_name) {
         Log.e(TAG, "playOnExternalPlayer: package:" + package_name);
         if (liveChannelModel != null) {
-            AppUtils.openWithExternalPlayer(context, package_name, liveChannelModel);
+            CommonMethods.openWithExternalPlayer(context, package_name, liveChannelModel);
         }
 
     }
@@ -462,7 +467,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         if (cloud_recent_fav_url != null && !cloud_recent_fav_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(TAG, "sendtoserver:auth_url " + cloud_recent_fav_url);
             Log.e(TAG, "sendtoserver:checkAccountStatus");
-            new CloudSyncTask(context, 11111, cloud_recent_fav_url, null, favouriteCallback).execute();
+            new RequestTask(context, 11111, cloud_recent_fav_url, null, favouriteCallback).execute();
         }
     }
 
@@ -472,7 +477,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         if (cloud_recent_fav_url != null && !cloud_recent_fav_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(TAG, "sendtoserver:auth_url " + cloud_recent_fav_url);
             Log.e(TAG, "sendtoserver:setasdefaultsendtoserverasync");
-            new CloudSyncTask(context, 11111, cloud_recent_fav_url, null, defaultPlayCallback).execute();
+            new RequestTask(context, 11111, cloud_recent_fav_url, null, defaultPlayCallback).execute();
         }
     }
 
@@ -513,7 +518,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                 } else
                     Log.e(TAG, "onPostExecute: " + "lis " + " null ");
 
-                EventDispatcher.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
             }
         }.execute();
 
@@ -541,7 +546,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 if (baseModel != null) {
-                    if (!LiveTVActivity.isWithEpgModel(baseModel)) {
+                    if (!LiveTVActivity.isEpgModel(baseModel)) {
                         LiveChannelModel channelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + channelModel.toString());
                         channelWithEpg = new LiveChannelWithEpgModel();
@@ -609,12 +614,12 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                                     if (startMilli != -1 && endMilli != -1) {
 
                                         long duration = (endMilli - startMilli) / (60 * 1000);
-                                        String startTime = UtilMethods.formatTimeWithZone(startMilli, xstreamUserInfoModel.getTimezone());
+                                        String startTime = UtilMethods.formatTimestamp(startMilli, xstreamUserInfoModel.getTimezone());
 
-                                        UtilMethods.debugLog("catchplay12_start_milli", String.valueOf(startMilli));
-                                        UtilMethods.debugLog("catchplay12_getProgramme_title", String.valueOf(epgModel.getProgramme_title()));
-                                        UtilMethods.debugLog("catchplay12_duration", String.valueOf(duration));
-                                        UtilMethods.debugLog("catchplay12_startTime", String.valueOf(startTime));
+                                        UtilMethods.logDebug("catchplay12_start_milli", String.valueOf(startMilli));
+                                        UtilMethods.logDebug("catchplay12_getProgramme_title", String.valueOf(epgModel.getProgramme_title()));
+                                        UtilMethods.logDebug("catchplay12_duration", String.valueOf(duration));
+                                        UtilMethods.logDebug("catchplay12_startTime", String.valueOf(startTime));
 
                                         //get prefered player
                                         String player = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
@@ -646,20 +651,21 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voids) {
-                if (AppUtils.isSubUserProfileEnabled(remoteConfig)) {
+                if (CommonMethods.isSubUserProfileEnabled(remoteConfig)) {
                     xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
                 } else {
                     xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getUid());
 
                 }
-                UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
+                UtilMethods.logDebug("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
 
                 if (baseModel != null) {
-                    if (!LiveTVActivity.isWithEpgModel(baseModel)) {
+                    if (!LiveTVActivity.isEpgModel(baseModel)) {
                         LiveChannelModel liveChannelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveChannelModel.toString());
                         liveTVModel = new LiveChannelWithEpgModel();
+                        liveTVModel.setLiveTVModel(liveChannelModel);
                         liveTVModel.setEpg_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         liveTVModel = (LiveChannelWithEpgModel) baseModel;
@@ -706,23 +712,23 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                                     if (startMilli != -1 && endMilli != -1) {
 
                                         long duration = (endMilli - startMilli) / (60 * 1000);
-                                        String startTime = UtilMethods.formatTimeWithZone(startMilli, xstreamUserInfoModel.getTimezone());
+                                        String startTime = UtilMethods.formatTimestamp(startMilli, xstreamUserInfoModel.getTimezone());
 
-                                        UtilMethods.debugLog("catchplay12_start_milli", String.valueOf(startMilli));
-                                        UtilMethods.debugLog("catchplay12_getProgramme_title", String.valueOf(epgModel.getProgramme_title()));
-                                        UtilMethods.debugLog("catchplay12_duration", String.valueOf(duration));
-                                        UtilMethods.debugLog("catchplay12_startTime", String.valueOf(startTime));
+                                        UtilMethods.logDebug("catchplay12_start_milli", String.valueOf(startMilli));
+                                        UtilMethods.logDebug("catchplay12_getProgramme_title", String.valueOf(epgModel.getProgramme_title()));
+                                        UtilMethods.logDebug("catchplay12_duration", String.valueOf(duration));
+                                        UtilMethods.logDebug("catchplay12_startTime", String.valueOf(startTime));
 
                                         //get prefered player
                                         String player = MyApplication.getInstance().getPrefManager().getPlayerForCatchup();
                                         if (connectionInfoModel != null) {
                                             Log.e(TAG, "onPostExecute: 123" + player);
                                             catchupUrl = connectionInfoModel.getDomain_url() + "/streaming/timeshift.php?username=" + connectionInfoModel.getUsername() + "&password=" + connectionInfoModel.getPassword() + "&stream=" + liveChannelModel.getStream_id() + "&start=" + startTime + "&duration=" + duration;
-                                            if (!player.equals(Constants.PLAYER_OPTION_1) && !player.equals(Constants.PLAYER_OPTION_2) && !player.equals(Constants.PLAYER_OPTION_3)) {
+                                            if (!player.equals(AppConstants.PLAYER_PACKAGE_1) && !player.equals(AppConstants.PLAYER_PACKAGE_2) && !player.equals(AppConstants.PLAYER_PACKAGE_3)) {
                                                 Log.e(TAG, "onPostExecute: playCatchupMedia " + "else 7");
                                                 playOnExternalPlayer(catchupUrl, player);
                                             } else {
-                                                UtilMethods.debugLog("catchplay12_url", String.valueOf(catchupUrl));
+                                                UtilMethods.logDebug("catchplay12_url", String.valueOf(catchupUrl));
                                                 PlayerModel playerModel = new PlayerModel();
                                                 playerModel.setMedia_name(liveChannelModel.getName());
                                                 playerModel.setMedia_url(catchupUrl);
@@ -760,20 +766,21 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voids) {
-                if (AppUtils.isSubUserProfileEnabled(remoteConfig)) {
+                if (CommonMethods.isSubUserProfileEnabled(remoteConfig)) {
                     xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
                 } else {
                     xstreamUserInfoModel = AppDatabase.getInstance(context).getXstreamUserInfo(connectionInfoModel.getUid());
 
                 }
-                UtilMethods.debugLog("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
+                UtilMethods.logDebug("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
 
                 if (baseModel != null) {
-                    if (!LiveTVActivity.isWithEpgModel(baseModel)) {
+                    if (!LiveTVActivity.isEpgModel(baseModel)) {
                         LiveChannelModel liveChannelModel = (LiveChannelModel) baseModel;
                         Log.e(TAG, "setLiveTVInfoBar: liveTVModel" + liveChannelModel.toString());
                         liveTVModel = new LiveChannelWithEpgModel();
+                        liveTVModel.setLiveTVModel(liveChannelModel);
                         liveTVModel.setEpg_list(AppDatabase.getInstance(context).getEpgList(liveChannelModel.getEpg_channel_id(), -1L, -1L));
                     } else {
                         liveTVModel = (LiveChannelWithEpgModel) baseModel;
@@ -827,7 +834,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onFocusChanged(int position, LiveChannelModel liveChannelModel, View v, boolean hasFocus) {
         if (hasFocus) {
             selectedPosition = position;
-            EventDispatcher.getDefault().post(new FocusChangedEvent(selectedPosition, liveChannelModel));
+            EventBus.getDefault().post(new FocusChangedEvent(selectedPosition, liveChannelModel));
         }
     }
 
@@ -900,13 +907,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if (context instanceof UniversalSearchHistoryLiveActivity) {
-            if (((UniversalSearchHistoryLiveActivity) context).historyType.equals("universal_history")) {
+            if (((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history")) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
         }
 
 
-        if (AppGlobals.castSession != null) {
+        if (CastManager.castSession != null) {
             menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
         }
 
@@ -920,7 +927,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        if (UtilMethods.isChannelReportEnabled(remoteConfig)) {
+        if (ChannelReporter.isReportingEnabled()) {
             if (connectionInfo.getType().equalsIgnoreCase("portal") || connectionInfo.getType().equalsIgnoreCase("onestream"))
                 menuItems.add(context.getString(R.string.channel_reporting));
         }
@@ -929,7 +936,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         // Set up Adapter
         PopupMenuAdapter adapter = new PopupMenuAdapter(context, menuItems, new PopupMenuAdapter.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(PopupMenuAdapter.MenuViewHolder holderPop, int position) {
+            public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder holderPop, int position) {
                 // Handle item click here
                 String clickText = menuItems.get(position);
                 ConnectionInfoModel connectionInfoModel1 = null;
@@ -939,13 +946,13 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     streamUrl = liveChannelModel.getStream_id();
                 } else {
                     if (context instanceof LiveTVActivity) {
-                        connectionInfoModel1 = ((LiveTVActivity) context).connectionInfoModel;
+                        connectionInfoModel1 = ((LiveTVActivity) context).connectionInfo;
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
                         connectionInfoModel1 = ((UniversalSearchHistoryLiveActivity) context).connectionInfo;
                     }
 
                     if (connectionInfoModel1 != null) {
-                        streamUrl = AppUtils.buildStreamUrl(context, connectionInfoModel1, "live", liveChannelModel.getStream_id(), "m3u8", liveChannelModel.getLinkTS(), liveChannelModel.getLinkM3u8());
+                        streamUrl = CommonMethods.buildStreamUrl(context, connectionInfoModel1, "live", liveChannelModel.getStream_id(), "m3u8", liveChannelModel.getLinkTS(), liveChannelModel.getLinkM3u8());
                     }
                 }
 
@@ -960,18 +967,18 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     } else if (clickText.equals(context.getString(R.string.str_add_to_favourite))) {
 
                         updateFavourite("add", liveChannelModel, holder, itemPos);
-                    } else if (clickText.equals(Constants.PLAYER_OPTION_1) || clickText.contains(".") || clickText.equals(Constants.PLAYER_OPTION_2) || clickText.equals(Constants.PLAYER_OPTION_3)) {
+                    } else if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.contains(".") || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                         Log.e(TAG, "onClick: clickText:" + clickText);
 
                         if (listener != null) {
-                            if (clickText.equals(Constants.PLAYER_OPTION_1) || clickText.equals(Constants.PLAYER_OPTION_2) || clickText.equals(Constants.PLAYER_OPTION_3)) {
+                            if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                                 listener.onPlayOption(holder, liveChannelModel, itemPos, clickText, false);
                             } else
                                 listener.onPlayOption(holder, liveChannelModel, itemPos, clickText, true);
                         }
                     } else if (clickText.equals(context.getString(R.string.longpressed_popup_play_with_cast))) {
                         if (streamUrl != null && connectionInfoModel1 != null) {
-                            AppUtils.onPlayerEvent(context, connectionInfoModel1, liveChannelModel);
+                            CommonMethods.onPlayerEvent(context, connectionInfoModel1, liveChannelModel);
                         }
                     } else if (clickText.equals(context.getString(R.string.longpressed_popup_remove_from_recent))) {
                         removeRecentChannel(liveChannelModel, itemPos);
@@ -981,8 +988,8 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     } else if (clickText.equals(context.getString(R.string.str_cloud_catchup))) {
                         if (context instanceof LiveTVActivity) {
-                            LiveTVActivity.isCatchupRequested = true;
-                            ((LiveTVActivity) context).openCatchupMode(1);
+                            LiveTVActivity.cloudCatchupRequested = true;
+                            ((LiveTVActivity) context).openCatchup(1);
                         }
                     } else if (clickText.equals(context.getString(R.string.str_default_channel))) {
                         saveDefaultChannel(liveChannelModel);
@@ -1103,7 +1110,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         Set<String> stringSet = MyApplication.getInstance().getPrefManager().getCurrentlyRecordingSet();
         currentRecordings = new ArrayList<>(stringSet);
         connectionInfo = connectionInfoModel;
-        UtilMethods.debugLog("currentRecording123_", Arrays.asList(currentRecordings).toString());
+        UtilMethods.logDebug("currentRecording123_", Arrays.asList(currentRecordings).toString());
     }
 
 
@@ -1123,9 +1130,9 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     public RequestCallback favouriteCallback = new RequestCallback() {
         @Override
         @SuppressLint("StaticFieldLeak")
-        public ApiRequest2 buildRequest() {
-            ApiRequest2 apiRequest2 = new ApiRequest.Builder()
-                    .setUrl(ApiRequest.API_URL)
+        public ApiRequest getCookies() {
+            ApiRequest apiRequest2 = new ApiRequest.Builder()
+                    .url(ApiRequest.BASE_URL)
                     .addParam("fbname", remoteConfig.getAbout_name())
                     .addParam("friendlyname", connectionInfo.getFriendly_name())
                     .addParam("url", connectionInfo.getDomain_url())
@@ -1147,7 +1154,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onComplete() {
+        public void onStart() {
 
         }
 
@@ -1164,7 +1171,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onStream(@MaybeNull InputStream response) {
+        public void onStream(@Nullable InputStream response) {
 
         }
 
@@ -1174,7 +1181,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
         }
     };
@@ -1182,9 +1189,9 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
     public RequestCallback defaultPlayCallback = new RequestCallback() {
         @Override
         @SuppressLint("StaticFieldLeak")
-        public ApiRequest2 buildRequest() {
-            ApiRequest2 apiRequest2 = new ApiRequest.Builder()
-                    .setUrl(ApiRequest.API_URL)
+        public ApiRequest getCookies() {
+            ApiRequest apiRequest2 = new ApiRequest.Builder()
+                    .url(ApiRequest.BASE_URL)
                     .addParam("fbname", remoteConfig.getAbout_name())
                     .addParam("friendlyname", connectionInfo.getFriendly_name())
                     .addParam("url", connectionInfo.getDomain_url())
@@ -1206,7 +1213,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onComplete() {
+        public void onStart() {
 
         }
 
@@ -1223,7 +1230,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onStream(@MaybeNull InputStream response) {
+        public void onStream(@Nullable InputStream response) {
 
         }
 
@@ -1233,7 +1240,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
         }
     };

@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -142,10 +143,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         });
-                        gridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+                        gridView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void onChildSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.onChildSelected(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedPosition(ReminderView.this, position);
                             }
                         });
@@ -183,10 +184,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         });
-                        gridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+                        gridView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void onChildSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.onChildSelected(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedPosition(ReminderView.this, position);
                             }
                         });
@@ -223,10 +224,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         });
-                        gridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+                        gridView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void onChildSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.onChildSelected(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedPosition(ReminderView.this, position);
                             }
                         });
@@ -262,10 +263,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         });
-                        gridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+                        gridView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void onChildSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.onChildSelected(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedPosition(ReminderView.this, position);
                             }
                         });
@@ -302,10 +303,10 @@ public class ReminderAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         });
-                        gridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+                        gridView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void onChildSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.onChildSelected(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedPosition(ReminderView.this, position);
                             }
                         });

@@ -1,5 +1,11 @@
 package io.nn.neun;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
+import com.bumptech.glide.load.DecodeFormat;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -41,7 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeriesListAdapter3.VodItemViewHolder> {
+public class VodSeriesListAdapter3 extends ListAdapter<VodModel, VodSeriesListAdapter3.VodItemViewHolder> {
     public static final String TAG = "VodSeriesListAdapter";
     public static final float SCALE_NORMAL = 1f;
     public final int itemTypeVod;
@@ -49,8 +55,8 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
     public Context context;
     public List<BaseModel> items;
     public LayoutInflater inflater;
-    public ViewAnimator.AnimationCallback fadeInCallback;
-    public PlaceholderOptions requestOptions;
+    public ViewPropertyTransition.Animator fadeInCallback;
+    public RequestOptions requestOptions;
     public RemoteConfigModel remoteConfig = MyApplication.getInstance().getPrefManager().getRemoteConfig();
     public Drawable posterImage;
     public View placeholderView;
@@ -74,19 +80,20 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
         this.itemTypeSeries = 2;
         this.context = mContext;
         this.items = mList;
+        submitList((List) mList);
         this.listener = listener;
         this.inflater = LayoutInflater.from(mContext);
         this.connectionInfo = connectionInfoModel;
         this.posterImage = poster_image;
 
-        fadeInCallback = new ViewAnimator.AnimationCallback() {
+        fadeInCallback = new ViewPropertyTransition.Animator() {
             @Override
             public void animate(View view) {
                 view.setAlpha(0f);
                 ObjectAnimator.ofFloat(view, "alpha", 0f, 1f).setDuration(500).start();
             }
         };
-        requestOptions = new PlaceholderOptions().transform(ImageTransforms.DEFAULT).skipMemoryCache(true).format(DecodeFormat.PREFER_ARGB_8888).build();
+        requestOptions = new RequestOptions().dontTransform().skipMemoryCache(true).format(DecodeFormat.PREFER_ARGB_8888);
         if (poster_image == null) {
             Log.e(TAG, "onBindViewHolder:poster_image is null ");
             Drawable errorDrawable = mContext.getResources().getDrawable(R.drawable.cover_vod);
@@ -177,7 +184,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    UtilMethods.logClick("click123_", "click123");
+                    UtilMethods.logDebug("click123_", "click123");
 
                     if (listener != null) {
                         listener.onItemClick(holder, model, position);
@@ -239,7 +246,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                         vodModel.setFavourite(true);
                     } else {
                         vodFavAdded = false;
-                        UtilMethods.logClick("favo1234_eee", "elseee");
+                        UtilMethods.logDebug("favo1234_eee", "elseee");
                         AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
                         vodModel.setFavourite(false);
                     }
@@ -279,15 +286,14 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                 } else {
                     Log.e(TAG, "onPostExecute: lis  null ");
                 }
+                // Decided once doInBackground has set the fields that the request sends.
+                if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
+                    syncCloudFavourite();
+                }else{
+                    Log.e(TAG, "favouriteTask: error" );
+                }
             }
         }.execute2();
-
-
-        if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
-            syncCloudFavourite();
-        }else{
-            Log.e(TAG, "favouriteTask: error" );
-        }
     }
 
 
@@ -379,7 +385,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
             }
 
             if ((context instanceof UniversalSearchHistoryLiveActivity) &&
-                    ((UniversalSearchHistoryLiveActivity) context).source.equals("universal_history")) {
+                    ((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history")) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
 
@@ -393,7 +399,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
             }
 
             if ((context instanceof UniversalSearchHistoryLiveActivity) &&
-                    ((UniversalSearchHistoryLiveActivity) context).source.equals("universal_history")) {
+                    ((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history")) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
         } else if (model instanceof SeriesInfoModel.Episodes) {
@@ -436,16 +442,16 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
                         } else if (menuItem.equals(context.getString(R.string.ongpressed_popup_movie_info)) || menuItem.equals(context.getString(R.string.ongpressed_popup_series_info))) {
                             if (context instanceof MovieSeriesActivity) {
                                 MovieSeriesListFragment mDetailsDialog = new MovieSeriesListFragment();
-                                mDetailsDialog.showDetail(context, ((MovieSeriesActivity) context).connectionInfo, items, position, str_playerPackage);
+                                mDetailsDialog.loadList(context, ((MovieSeriesActivity) context).connectionInfo, items, position, str_playerPackage);
                             } else if (context instanceof UniversalSearchHistoryLiveActivity) {
                                 MovieSeriesListFragment mDetailsDialog = new MovieSeriesListFragment();
-                                mDetailsDialog.showDetail(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, items, position, str_playerPackage);
+                                mDetailsDialog.loadList(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, items, position, str_playerPackage);
                             }
                         } else if (menuItem.equals(context.getString(R.string.str_remove_from_favourite))) {
                             favouriteTask("remove", model, holder, position);
                         } else if (menuItem.equals(context.getString(R.string.str_add_to_favourite))) {
                             favouriteTask("add", model, holder, position);
-                        } else if (menuItem.equals(AppConstants.POPUP_CLOSE) || menuItem.contains(".")) {
+                        } else if (menuItem.equals(AppConstants.PLAYER_PACKAGE_1) || menuItem.contains(".")) {
                             if (context instanceof MovieSeriesActivity) {
                                 CommonMethods.playMediaWithArgs(context, ((MovieSeriesActivity) context).connectionInfo, model, menuItem, null, false);
                             } else if (context instanceof UniversalSearchHistoryLiveActivity) {
@@ -535,7 +541,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
 
         }
 
@@ -546,9 +552,9 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
 
         @SuppressLint("StaticFieldLeak")
         @Override
-        public ApiRequest2 buildRequest() {
+        public ApiRequest getCookies() {
             return new ApiRequest.Builder()
-                    .setUrl(ApiRequest.API_URL)
+                    .url(ApiRequest.BASE_URL)
                     .addParam("fbname", remoteConfig.getAbout_name())
                     .addParam("friendlyname", connectionInfo.getFriendly_name())
                     .addParam("url", connectionInfo.getDomain_url())
@@ -576,7 +582,7 @@ public class VodSeriesListAdapter3 extends RecyclerBaseAdapter<VodModel, VodSeri
         }
 
         @Override
-        public void onCancel() {
+        public void onStart() {
 
         }
 

@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
@@ -183,7 +185,7 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
             vodHolder.nameText.setText(name);
             vodHolder.descriptionText.setText(description);
 
-            RequestOptions<PlaceholderOptions> options = new PlaceholderOptions();
+            RequestOptions options = new RequestOptions();
             options.placeholder(R.drawable.cover_vod);
             options.error(R.drawable.cover_vod);
 
@@ -339,17 +341,14 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
                     Log.e(TAG, "onPostExecute: lis  null ");
                 }
 
+                // Decided once doInBackground has set the fields that the request sends.
+                if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
+                    syncCloudFavourites();
+                } else {
+                    Log.e(TAG, "favouriteTask: error");
+                }
             }
         }.execute();
-
-        // The cloud sync is started right after the background task is only queued, so streamType
-        // and the other shared fields it reads may still hold values from a previous call. On a
-        // first call they are still "" and the sync is skipped.
-        if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
-            syncCloudFavourites();
-        } else {
-            Log.e(TAG, "favouriteTask: error");
-        }
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -400,13 +399,13 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
                 menuItems.add(context.getString(R.string.str_add_to_favourite));
             }
 
-            if (CastManager.castContext != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
 
 
             // "Remove from recent" is offered only inside the universal history screen.
-            if (context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).type.equals("universal_history")) {
+            if (context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history")) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
 
@@ -420,13 +419,13 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
                 menuItems.add(context.getString(R.string.str_add_to_favourite));
             }
 
-            if (context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).type.equals("universal_history")) {
+            if (context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history")) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
 
         } else if (item instanceof SeriesInfoModel.Episodes) {
             menuItems.add(context.getString(R.string.longpressed_popup_play));
-            if (CastManager.castContext != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
 
@@ -456,7 +455,7 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
         // Create Recycler Adapter
         PopupMenuAdapter menuAdapter = new PopupMenuAdapter(context, menuItems, new PopupMenuAdapter.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(PopupMenuAdapter.MenuViewHolder menuHolder, int menuPosition) {
+            public void onMenuItemClick(PopupMenuAdapter.MenuViewHolder menuHolder, int menuPosition) {
 
                 // Menu actions are matched by their displayed text, so two menu strings that are
                 // equal would trigger the first branch that matches.
@@ -510,9 +509,9 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
 
                 } else if (strDisplayText.equals(context.getString(R.string.ongpressed_popup_movie_info)) || strDisplayText.equals(context.getString(R.string.ongpressed_popup_series_info))) {
                     if (context instanceof MovieSeriesActivity) {
-                        new MovieSeriesListFragment().showInfo(context, ((MovieSeriesActivity) context).connectionInfo, items, position, strPlayer);
+                        new MovieSeriesListFragment().loadList(context, ((MovieSeriesActivity) context).connectionInfo, items, position, strPlayer);
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
-                        new MovieSeriesListFragment().showInfo(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, items, position, strPlayer);
+                        new MovieSeriesListFragment().loadList(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, items, position, strPlayer);
                     }
                 } else if (strDisplayText.equals(context.getString(R.string.str_remove_from_favourite))) {
                     favouriteTask("remove", item, holder, position);
@@ -567,35 +566,35 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         @Override
-        public void onResponse(String result) {
+        public void onResult(String result) {
 
         }
 
         @Override
-        public void onStreamResponse(@Nullable InputStream inputStream) {
+        public void onStream(@Nullable InputStream inputStream) {
 
         }
 
         @SuppressLint("StaticFieldLeak")
         @Override
-        public ApiRequestBody getRequest() {
-            ApiRequestBody request = new ApiRequest.Builder()
+        public ApiRequest getCookies() {
+            ApiRequest request = new ApiRequest.Builder()
                     .url(ApiRequest.BASE_URL)
-                    .add("fbname", remoteConfig.getAbout_name())
-                    .add("friendlyname", connectionInfo.getFriendly_name())
-                    .add("url", connectionInfo.getDomain_url())
-                    .add("user", connectionInfo.getUsername())
-                    .add("pass", connectionInfo.getPassword())
-                    .add("type", "favorite")
-                    .add("fav", "true")
-                    .add("history", "false")
-                    .add("stream_type", streamType)
-                    .add("connectionId", connectionId)
-                    .add("stream_id", ("favorite_" + streamId))
-                    .add("series_id", seriesId.equals("") ? "" : "favorite_" + seriesId)
-                    .add("operation", "")
-                    .add("id", "")
-                    .add("reqtype", (vodSelected ? vodFavourite : seriesFavourite) ? "add" : "del").
+                    .addParam("fbname", remoteConfig.getAbout_name())
+                    .addParam("friendlyname", connectionInfo.getFriendly_name())
+                    .addParam("url", connectionInfo.getDomain_url())
+                    .addParam("user", connectionInfo.getUsername())
+                    .addParam("pass", connectionInfo.getPassword())
+                    .addParam("type", "favorite")
+                    .addParam("fav", "true")
+                    .addParam("history", "false")
+                    .addParam("stream_type", streamType)
+                    .addParam("connectionId", connectionId)
+                    .addParam("stream_id", ("favorite_" + streamId))
+                    .addParam("series_id", seriesId.equals("") ? "" : "favorite_" + seriesId)
+                    .addParam("operation", "")
+                    .addParam("id", "")
+                    .addParam("reqtype", (vodSelected ? vodFavourite : seriesFavourite) ? "add" : "del").
                             build();
             return request;
         }
@@ -607,7 +606,7 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         @Override
-        public void onFinish() {
+        public void onStart() {
 
         }
 

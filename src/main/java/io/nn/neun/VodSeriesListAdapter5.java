@@ -1,5 +1,9 @@
 package io.nn.neun;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
@@ -116,35 +120,35 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             @Override
-            public void onResponse(String response) {
+            public void onResult(String response) {
 
             }
 
             @Override
-            public void onStream(@NullableValue InputStream stream) {
+            public void onStream(@Nullable InputStream stream) {
 
             }
 
             @Override
             @SuppressLint("StaticFieldLeak")
-            public RequestPayload buildRequest() {
+            public ApiRequest getCookies() {
                 return new ApiRequest.Builder()
-                        .url(ApiRequest.API_URL)
-                        .param("fbname", remoteConfig.getAbout_name())
-                        .param("friendlyname", connectionInfo.getFriendly_name())
-                        .param("url", connectionInfo.getDomain_url())
-                        .param("user", connectionInfo.getUsername())
-                        .param("pass", connectionInfo.getPassword())
-                        .param("type", "favorite")
-                        .param("fav", "true")
-                        .param("history", "false")
-                        .param("stream_type", streamType)
-                        .param("connectionId", connectionId)
-                        .param("stream_id", "favorite_" + streamId)
-                        .param("series_id", (seriesId.equals("") ? "" : "favorite_" + seriesId))
-                        .param("operation", "")
-                        .param("id", "")
-                        .param("reqtype", (isVod ? vodFavourite : seriesFavourite) ? "add" : "del")
+                        .url(ApiRequest.BASE_URL)
+                        .addParam("fbname", remoteConfig.getAbout_name())
+                        .addParam("friendlyname", connectionInfo.getFriendly_name())
+                        .addParam("url", connectionInfo.getDomain_url())
+                        .addParam("user", connectionInfo.getUsername())
+                        .addParam("pass", connectionInfo.getPassword())
+                        .addParam("type", "favorite")
+                        .addParam("fav", "true")
+                        .addParam("history", "false")
+                        .addParam("stream_type", streamType)
+                        .addParam("connectionId", connectionId)
+                        .addParam("stream_id", "favorite_" + streamId)
+                        .addParam("series_id", (seriesId.equals("") ? "" : "favorite_" + seriesId))
+                        .addParam("operation", "")
+                        .addParam("id", "")
+                        .addParam("reqtype", (isVod ? vodFavourite : seriesFavourite) ? "add" : "del")
                         .build();
             }
 
@@ -341,21 +345,18 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                     Log.e(TAG, "onPostExecute: lis  null ");
                 }
 
-                AppEventBus.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
+                // Decided once doInBackground has set the fields that the request sends.
+                if (remoteConfig != null && remoteConfig.getCloud_recent_fav() != null && remoteConfig.getCloud_recent_fav().equals("true")
+                        && connectionInfo != null && !streamType.equals("")) {
+
+                    sendFavouriteToCloud();
+
+                } else {
+                    Log.e(TAG, "favouriteTask: error");
+                }
             }
         }.execute();
-
-        // This check runs right after execute(), on the calling thread, and can run before
-        // doInBackground has set streamType. With streamType still "" from resetState(), the cloud
-        // call is skipped. It only goes out if earlier state is still set.
-        if (remoteConfig != null && remoteConfig.getCloud_recent_fav() != null && remoteConfig.getCloud_recent_fav().equals("true")
-                && connectionInfo != null && !streamType.equals("")) {
-
-            sendFavouriteToCloud();
-
-        } else {
-            Log.e(TAG, "favouriteTask: error");
-        }
     }
 
 
@@ -442,7 +443,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNullValue RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Uses the holder's current absolute position instead of the passed one. A holder that is
         // not bound can return NO_POSITION (-1), which makes items.get throw.
         position = holder.getAbsoluteAdapterPosition();
@@ -516,14 +517,14 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                 // goes to the loader, which shows the fallback.
                 if (poster_url != null && poster_url.isEmpty()) {
                     tempImg = vh.getPosterView();
-                    tempDrawable = DrawableHelper.getDrawable(context, R.drawable.cover_vod);
+                    tempDrawable = ContextCompat.getDrawable(context, R.drawable.cover_vod);
                     tempImg.setImageDrawable(tempDrawable);
                 } else if (poster_url == null) {
 
-                    if (MovieSeriesDetailFragment.detailPosterUrl != null && !MovieSeriesDetailFragment.detailPosterUrl.isEmpty()) {
+                    if (MovieSeriesDetailFragment.seriesPosterUrl != null && !MovieSeriesDetailFragment.seriesPosterUrl.isEmpty()) {
                         // Loads at 1080x1920 and centre-crops, using the cover as the error and
                         // fallback image.
-                        ImageLoader.getInstance().load(MovieSeriesDetailFragment.detailPosterUrl).resize(1080, 1920).centerCrop().error(R.drawable.cover_vod).fallback(R.drawable.cover_vod).into(vh.getPosterView());
+                        ImageLoader.getInstance().load(MovieSeriesDetailFragment.seriesPosterUrl).resize(1080, 1920).centerCrop().error(R.drawable.cover_vod).fallback(R.drawable.cover_vod).into(vh.getPosterView());
                     } else {
                         ImageLoader.getInstance().placeholder(R.drawable.cover_vod).error(R.drawable.cover_vod).fallback(R.drawable.cover_vod).into(vh.getPosterView());
                     }
@@ -540,7 +541,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
 
                 if (poster_url != null && poster_url.isEmpty()) {
                     tempImg = vh.getPosterView();
-                    tempDrawable = DrawableHelper.getDrawable(context, R.drawable.cover_vod);
+                    tempDrawable = ContextCompat.getDrawable(context, R.drawable.cover_vod);
                     tempImg.setImageDrawable(tempDrawable);
                 } else if (poster_url == null) {
                     ImageLoader.getInstance().placeholder(R.drawable.cover_vod).error(R.drawable.cover_vod).fallback(R.drawable.cover_vod).into(vh.getPosterView());
@@ -619,8 +620,8 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    @NonNullValue
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNullValue ViewGroup parent, int viewType) {
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(isEpisode ? R.layout.cardview_episode_item : R.layout.cardview_vod_item, parent, false);
         // Sizes each card to the grid's span count with a 30dp margin subtracted.
         setItemSize(view, MovieSeriesListFragment.SPAN_COUNT, 30);
@@ -689,11 +690,11 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
 
             }
 
-            if (CastManager.session != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
 
-            if ((context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).source.equals("universal_history"))) {
+            if ((context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history"))) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
 
@@ -706,13 +707,13 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                 menuItems.add(context.getString(R.string.str_add_to_favourite));
             }
 
-            if ((context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).source.equals("universal_history"))) {
+            if ((context instanceof UniversalSearchHistoryLiveActivity && ((UniversalSearchHistoryLiveActivity) context).mediaType.equals("universal_history"))) {
                 menuItems.add(context.getString(R.string.longpressed_popup_remove_from_recent));
             }
         } else if (model instanceof SeriesInfoModel.Episodes) {
             menuItems.add(context.getString(R.string.longpressed_popup_play));
 
-            if (CastManager.session != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
         }
@@ -761,9 +762,9 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
 
                     // In the main activity, the passcode is asked only when the item is locked and
                     // the passcode check says so. The history screen asks for every locked item.
-                    boolean ask = UtilMethods.shouldAskPasscode(((MovieSeriesActivity) context).passcode);
+                    boolean ask = UtilMethods.isLockEnabled(((MovieSeriesActivity) context).parentalPasscode);
                     if (pc_enable && ask) {
-                        DialogHelper.showParentalControlDialog(context, new DialogActions.ConfirmAction() {
+                        CustomDialogs.showParentalControlDialog(context, new DialogActions.ConfirmAction() {
                             @Override
                             public void onConfirm(Dialog dialog) {
                                 CommonMethods.playMediaWithArgs(context, ((MovieSeriesActivity) context).connectionInfo, model, defPlayer, null, false);
@@ -784,7 +785,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                         pc_enable = ((SeriesModel) model).isParental_control();
                     }
                     if (pc_enable) {
-                        DialogHelper.showParentalControlDialog(context, new DialogActions.ConfirmAction() {
+                        CustomDialogs.showParentalControlDialog(context, new DialogActions.ConfirmAction() {
                             @Override
                             public void onConfirm(Dialog dialog) {
                                 CommonMethods.playMediaWithArgs(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, model, defPlayer, null, false);
@@ -819,7 +820,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
 
                 updateFavouriteTask("add", model, holder, position);
 
-            } else if (item.equals(AppConstants.POPUP_CLOSE) || item.contains(".")) {
+            } else if (item.equals(AppConstants.PLAYER_PACKAGE_1) || item.contains(".")) {
                 if (context instanceof MovieSeriesActivity) {
                     CommonMethods.playMediaWithArgs(context, ((MovieSeriesActivity) context).connectionInfo, model, item, null, false);
                 } else if (context instanceof UniversalSearchHistoryLiveActivity) {

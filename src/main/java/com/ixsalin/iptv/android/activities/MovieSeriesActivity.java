@@ -3,13 +3,77 @@ package com.ixsalin.iptv.android.activities;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eaglecasttv.mainplayer.purple.R;
+import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.database.AppDatabase;
+import com.ixsalin.iptv.android.fragments.MovieSeriesDetailFragment;
+import com.ixsalin.iptv.android.fragments.MovieSeriesListFragment;
+import com.ixsalin.iptv.android.models.BaseModel;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.SeriesModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.nn.neun.CommonMethods;
+import io.nn.neun.VodSeriesListAdapter5;
 
 /**
- * The movie and series grid screen (issue 7 fills it).
+ * The movie and series grid screen: the connection's movies or series (media_type "movie" or
+ * "series") of the category currentlySelectedGroupName, or all of them. A click plays a movie or
+ * opens a series' details.
  */
-public class MovieSeriesActivity extends AppCompatActivity {
+public class MovieSeriesActivity extends AppCompatActivity implements VodSeriesListAdapter5.OnItemActionListener {
+    public ConnectionInfoModel connectionInfo;
+    public String mediaType;
+    public String currentlySelectedGroupName;
+    /** The parental control passcode; locked items ask for it when one is set. */
+    public String parentalPasscode;
+    public MovieSeriesListFragment currentFragment;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_tv);
+        connectionInfo = getIntent().getParcelableExtra("connectionInfoModel");
+        mediaType = getIntent().getStringExtra("media_type");
+        currentlySelectedGroupName = getIntent().getStringExtra("currentlySelectedGroupName");
+        parentalPasscode = MyApplication.getInstance().getPrefManager().getParentalControlPassword();
+        if (getIntent().getStringExtra("poster_image") != null) {
+            MovieSeriesDetailFragment.seriesPosterUrl = getIntent().getStringExtra("poster_image");
+        }
+        currentFragment = new MovieSeriesListFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.live_container, currentFragment).commitNow();
+    }
+
+    /** The connection's movies or series of the chosen category ("all" or none: every one). */
+    public List<BaseModel> loadItems() {
+        AppDatabase db = AppDatabase.getInstance(this);
+        long uid = connectionInfo.getUid();
+        boolean all = currentlySelectedGroupName == null || currentlySelectedGroupName.equals("all");
+        if ("series".equals(mediaType)) {
+            return new ArrayList<>(all ? db.getAllSeries(uid) : db.getSeriesByCategory(uid, currentlySelectedGroupName));
+        }
+        return new ArrayList<>(all ? db.getAllVod(uid) : db.getVodByCategory(uid, currentlySelectedGroupName));
+    }
+
+    @Override
+    public void onItemClick(RecyclerView.ViewHolder holder, BaseModel model, int position) {
+        List<BaseModel> items = currentFragment.adapter.items;
+        if (model instanceof SeriesModel) {
+            currentFragment.loadList(this, connectionInfo, items, position, MyApplication.getInstance().getPrefManager().getPlayerForSeries());
+        } else {
+            CommonMethods.playMediaWithArgs(this, connectionInfo, model, MyApplication.getInstance().getPrefManager().getPlayerForMovie(), null, false);
+        }
+    }
+
+    @Override
+    public void onItemRemoved(int position) {
+    }
+
+    @Override
+    public void onFavouriteChanged(int position) {
     }
 }

@@ -17,6 +17,7 @@ import com.ixsalin.iptv.android.models.EPGModel;
 import com.ixsalin.iptv.android.models.ExternalPlayerModel;
 import com.ixsalin.iptv.android.models.HistoryModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
+import com.ixsalin.iptv.android.models.LiveChannelModel247;
 import com.ixsalin.iptv.android.models.LiveChannelModelforsc;
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.MenuModel;
@@ -533,6 +534,76 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     public void deleteByUid(long uid) {
         getWritableDatabase().delete(SCHEDULED_CHANNELS, "uid = ?", new String[]{String.valueOf(uid)});
+    }
+
+    // The lists of the channel, movie and series screens
+
+    /** The connection's channels of one stream type ("live" or "24_7"), in the provider's order. */
+    public List<LiveChannelModel> getLiveChannels(long connectionId, String streamType) {
+        return query(LiveChannelModel.class, "SELECT * FROM " + LIVE_STREAMS
+                + " WHERE connection_id = ? AND stream_type = ? ORDER BY uid", String.valueOf(connectionId), streamType);
+    }
+
+    /** The connection's 24/7 channels, of the category when one is given. */
+    public List<LiveChannelModel247> get247Channels(long connectionId, String categoryName) {
+        if (categoryName == null) {
+            return query(LiveChannelModel247.class, "SELECT * FROM " + LIVE_STREAMS
+                    + " WHERE connection_id = ? AND stream_type = '24_7' ORDER BY uid", String.valueOf(connectionId));
+        }
+        return query(LiveChannelModel247.class, "SELECT * FROM " + LIVE_STREAMS
+                        + " WHERE connection_id = ? AND stream_type = '24_7' AND category_name = ? ORDER BY uid",
+                String.valueOf(connectionId), categoryName);
+    }
+
+    public List<VodModel> getAllVod(long connectionId) {
+        return query(VodModel.class, "SELECT * FROM " + VOD_STREAMS + " WHERE connection_id = ? ORDER BY rowid",
+                String.valueOf(connectionId));
+    }
+
+    public List<SeriesModel> getAllSeries(long connectionId) {
+        return query(SeriesModel.class, "SELECT * FROM " + SERIES_STREAMS + " WHERE connection_id = ? ORDER BY rowid",
+                String.valueOf(connectionId));
+    }
+
+    /** The connection's channels of a stream type in the watch history, the latest first. */
+    public <T> List<T> getRecentLive(Class<T> type, long connectionId, String streamType) {
+        return query(type, "SELECT s.* FROM " + LIVE_STREAMS + " s JOIN " + HISTORY + " h ON h.connection_id = s.connection_id"
+                        + " AND h.stream_id = s.stream_id AND h.stream_type = s.stream_type WHERE s.connection_id = ?"
+                        + " AND s.stream_type = ? ORDER BY h.uid DESC", String.valueOf(connectionId), streamType);
+    }
+
+    public List<VodModel> getRecentVod(long connectionId) {
+        return query(VodModel.class, "SELECT s.* FROM " + VOD_STREAMS + " s JOIN " + HISTORY + " h ON h.connection_id = s.connection_id"
+                + " AND h.stream_id = s.stream_id AND h.stream_type = 'movie' WHERE s.connection_id = ? ORDER BY h.uid DESC",
+                String.valueOf(connectionId));
+    }
+
+    public List<SeriesModel> getRecentSeries(long connectionId) {
+        return query(SeriesModel.class, "SELECT s.* FROM " + SERIES_STREAMS + " s JOIN " + HISTORY + " h ON h.connection_id = s.connection_id"
+                + " AND h.stream_id = s.series_id AND h.stream_type = 'series' WHERE s.connection_id = ? ORDER BY h.uid DESC",
+                String.valueOf(connectionId));
+    }
+
+    /** The channels of a stream type ("live" or "24_7") that the user marked favourite. */
+    public <T> List<T> getFavouriteLive(Class<T> type, long connectionId, String streamType) {
+        return query(type, "SELECT * FROM " + LIVE_STREAMS + " WHERE connection_id = ? AND stream_type = ?"
+                + " AND favourite = 1 ORDER BY uid", String.valueOf(connectionId), streamType);
+    }
+
+    public List<VodModel> getFavouriteVod(long connectionId) {
+        return query(VodModel.class, "SELECT * FROM " + VOD_STREAMS + " WHERE connection_id = ? AND favourite = 1"
+                + " ORDER BY rowid", String.valueOf(connectionId));
+    }
+
+    public List<SeriesModel> getFavouriteSeries(long connectionId) {
+        return query(SeriesModel.class, "SELECT * FROM " + SERIES_STREAMS + " WHERE connection_id = ? AND favourite = 1"
+                + " ORDER BY rowid", String.valueOf(connectionId));
+    }
+
+    /** The connection's EPG reminders by start time. */
+    public List<LiveChannelModelforsc> getScheduledChannels(long connectionId) {
+        return query(LiveChannelModelforsc.class, "SELECT * FROM " + SCHEDULED_CHANNELS
+                + " WHERE connection_id = ? ORDER BY start_time", String.valueOf(connectionId));
     }
 
     // Row mapping

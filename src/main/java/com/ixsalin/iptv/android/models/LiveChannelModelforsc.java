@@ -55,6 +55,14 @@ public class LiveChannelModelforsc extends BaseModel {
         return programme_title;
     }
 
+    public long getStart_time() {
+        return start_time;
+    }
+
+    public long getEnd_time() {
+        return end_time;
+    }
+
     public long getUid() {
         return uid;
     }

@@ -130,4 +130,44 @@ public final class UtilMethods {
     public static boolean isAddPlaylistDisabled(RemoteConfigModel remoteConfig) {
         return remoteConfig != null && remoteConfig.isIs_private_access_on();
     }
+
+    /** dp in pixels on this device's screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The width of the screen in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The start of a catch-up programme as timeshift.php reads it, in the account's time zone. */
+    public static String formatTimestamp(long millis, String timeZone) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US);
+        if (timeZone != null && !timeZone.isEmpty()) {
+            format.setTimeZone(java.util.TimeZone.getTimeZone(timeZone));
+        }
+        return format.format(new java.util.Date(millis));
+    }
+
+    /** An "added" value of a stream, which the provider gives in epoch seconds, as dd-MMM-yyyy HH:mm:ss. */
+    public static String normalizeDate(String added) {
+        if (added == null || !added.matches("\\d+")) {
+            return added;
+        }
+        return new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault()).format(new java.util.Date(Long.parseLong(added) * 1000));
+    }
+
+    /** Whether a parental passcode is set, so that locked items ask for it. */
+    public static boolean isLockEnabled(String passcode) {
+        return passcode != null && !passcode.isEmpty();
+    }
+
+    /** Opens the category list of a content type ("live", "24_7", "movie", "series", "epg", "catch_up"). */
+    public static void openMediaList(Context context, com.ixsalin.iptv.android.models.ConnectionInfoModel connectionInfoModel, String mediaType) {
+        android.content.Intent intent = new android.content.Intent(context, com.ixsalin.iptv.android.activities.CategoryListActivity.class);
+        intent.putExtra("connectionInfoModel", connectionInfoModel);
+        intent.putExtra("media_type", mediaType);
+        context.startActivity(intent);
+    }
 }
