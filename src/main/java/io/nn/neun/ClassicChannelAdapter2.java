@@ -620,7 +620,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        if (remoteConfig != null && remoteConfig.getChannel_reporting().equalsIgnoreCase("true") &&
+        if (remoteConfig != null && ChannelReporter.isReportingEnabled() &&
                 (connectionInfo.getType().equalsIgnoreCase("portal") || connectionInfo.getType().equalsIgnoreCase("onestream"))) {
             items.add(context.getString(R.string.channel_reporting));
         }

@@ -39,7 +39,7 @@ public class PopupMenuAdapter extends RecyclerView.Adapter<PopupMenuAdapter.Menu
         holder.text.setText(items.get(position));
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onMenuItemClick(holder, holder.getAdapterPosition());
+                listener.onMenuItemClick(holder, position);
             }
         });
         if (position == 0) {

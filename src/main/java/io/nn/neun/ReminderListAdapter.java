@@ -44,9 +44,9 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
         holder.name.setText(reminder.getName());
         String start = new SimpleDateFormat("dd-MMM HH:mm", Locale.getDefault()).format(new Date(reminder.getStart_time()));
         holder.programme.setText(start + "  " + reminder.getProgramme_title());
-        holder.itemView.setOnClickListener(v -> listener.onBind(holder, holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> listener.onBind(holder, position));
         holder.itemView.setOnLongClickListener(v -> {
-            listener.onLongPress(holder, holder.getAdapterPosition());
+            listener.onLongPress(holder, position);
             return true;
         });
     }

@@ -162,12 +162,4 @@ public final class UtilMethods {
     public static boolean isLockEnabled(String passcode) {
         return passcode != null && !passcode.isEmpty();
     }
-
-    /** Opens the category list of a content type ("live", "24_7", "movie", "series", "epg", "catch_up"). */
-    public static void openMediaList(Context context, com.ixsalin.iptv.android.models.ConnectionInfoModel connectionInfoModel, String mediaType) {
-        android.content.Intent intent = new android.content.Intent(context, com.ixsalin.iptv.android.activities.CategoryListActivity.class);
-        intent.putExtra("connectionInfoModel", connectionInfoModel);
-        intent.putExtra("media_type", mediaType);
-        context.startActivity(intent);
-    }
 }
