@@ -863,7 +863,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 DateFormat f = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
                                 try {
                                     Date d = f.parse(UtilMethods.normalizeDate(((VodModel) o1).getAdded()));
-                                    return (f.parse(UtilMethods.normalizeDate(((VodModel) o1).getAdded())).compareTo(d));
+                                    return (f.parse(UtilMethods.normalizeDate(((VodModel) o2).getAdded())).compareTo(d));
 
                                 } catch (ParseException e) {
                                     e.printStackTrace();
@@ -873,7 +873,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 DateFormat f = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
                                 try {
                                     Date d = f.parse(UtilMethods.normalizeDate(((SeriesModel) o1).getLast_modified()));
-                                    return (f.parse(UtilMethods.normalizeDate(((SeriesModel) o1).getLast_modified())).compareTo(d));
+                                    return (f.parse(UtilMethods.normalizeDate(((SeriesModel) o2).getLast_modified())).compareTo(d));
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                     return 0;
