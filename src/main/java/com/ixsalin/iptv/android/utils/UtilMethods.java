@@ -2,9 +2,22 @@ package com.ixsalin.iptv.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.net.Uri;
+import android.util.Log;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Static helpers of the screens.
@@ -24,5 +37,97 @@ public final class UtilMethods {
     /** The legal message is shown only on a screen that is still up. */
     public static boolean canShowLegalMsg(Activity activity) {
         return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void showKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            view.requestFocus();
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Epoch millis of text read with pattern in the default time zone; -1 when it does not parse. */
+    public static long parseDateTime(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern).parse(text).getTime();
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    /** The time in ms of a date written in the given pattern, read in UTC; -1 when it doesn't parse. */
+    public static long parseDate(String date, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return -1;
+        }
+    }
+
+    /** Whether the device declares the TV (leanback) feature. */
+    public static boolean isLeanbackDevice() {
+        return MyApplication.getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+    }
+
+    /** Whether the device has a network connection. */
+    public static boolean isNetworkAvailable(RemoteConfigModel remoteConfigModel) {
+        ConnectivityManager cm = (ConnectivityManager) MyApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /** A typed address without surrounding blanks and trailing slashes. */
+    public static String cleanUrl(String url) {
+        String clean = url == null ? "" : url.trim();
+        while (clean.endsWith("/")) clean = clean.substring(0, clean.length() - 1);
+        return clean;
+    }
+
+    /** The scheme, host and port of an address (http:// when it names no scheme). */
+    public static String formatDomainUrl(String url) {
+        String clean = cleanUrl(url);
+        if (!clean.contains("://")) clean = "http://" + clean;
+        Uri uri = Uri.parse(clean);
+        if (uri.getHost() == null) return clean;
+        return uri.getScheme() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
+    }
+
+    /** The address with the parameters as its query, each value URL-encoded. */
+    public static String buildUrl(String url, Map<String, String> params) {
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            builder.appendQueryParameter(param.getKey(), param.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Startup mode: the provider gives a startup message, and the user needs its activation code. */
+    public static boolean isStartupEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.getStartupMsg() != null && !remoteConfig.getStartupMsg().isEmpty();
+    }
+
+    /** With private access on, the user gets the provider's lists only and adds none of his own. */
+    public static boolean isAddPlaylistDisabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isIs_private_access_on();
     }
 }
