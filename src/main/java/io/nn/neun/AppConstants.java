@@ -20,4 +20,7 @@ public final class AppConstants {
     public static final String RECORDING_REQ_NAME = "Plugins";
     /** req_name of the parental control settings page. */
     public static final String PARENTAL_CONTROL = "Parental Control";
+
+    /** The background picture in use, handed to the recording plugin; empty while none is set. */
+    public static String currentlySelectedBackgroundImage = "";
 }

@@ -9,10 +9,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.leanback.widget.BaseCardView;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import com.bumptech.glide.Glide;
 import com.fof.android.vlcplayer.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public class ChannelCardView extends BaseCardView {
@@ -25,6 +37,8 @@ public class ChannelCardView extends BaseCardView {
      * This flag is static, so setting it on one card changes getIsPlusCard for every card.
      */
     public static boolean plusCard;
+    @Nullable
+    public ExoPlayer previewPlayer;
 
     @NotNull
     public static final String TAG = "ChannelCardView";
@@ -71,7 +85,7 @@ public class ChannelCardView extends BaseCardView {
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // A title counts as a plus title when its trimmed text starts with "+". The prefix check
         // is called with true, which ignores case.
-        return StringPrefixes.startsWith(StringTrimmer.trim(text).toString(), "+", true);
+        return StringsKt.startsWith(StringsKt.trim(text).toString(), "+", true);
     }
 
     public final void setTitle(@NotNull String title) {
@@ -193,8 +207,30 @@ public class ChannelCardView extends BaseCardView {
         Intrinsics.checkNotNullParameter(uri, "uri");
     }
 
+    /** Plays the live stream at uri in the card, over its logo. */
+    public final void startPreview(@NotNull Uri uri) {
+        stopPreview();
+        previewPlayer = new ExoPlayer.Builder(getContext()).build();
+        PlayerView playerView = getBinding().previewPlayer;
+        playerView.setUseController(false);
+        playerView.setPlayer(previewPlayer);
+        playerView.setVisibility(View.VISIBLE);
+        previewPlayer.setMediaItem(MediaItem.fromUri(uri));
+        previewPlayer.prepare();
+        previewPlayer.play();
+    }
+
+    /** Ends the card's live preview, if one is playing. */
+    public final void stopPreview() {
+        if (previewPlayer == null) return;
+        getBinding().previewPlayer.setPlayer(null);
+        getBinding().previewPlayer.setVisibility(View.GONE);
+        previewPlayer.release();
+        previewPlayer = null;
+    }
+
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

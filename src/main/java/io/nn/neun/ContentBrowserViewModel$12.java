@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import io.nn.neun.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Filter for the movies pipeline. It keeps only strings equal to the MOVIES nav type.

@@ -9,6 +9,7 @@ import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.mode_code.Show;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -16,15 +17,18 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import io.nn.neun.NotNull;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nContentBrowserViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentBrowserViewModel.kt\ncom/ixsalin/iptv/android/viewmodel/ContentBrowserViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,944:1\n1#2:945\n*E\n"})
@@ -66,7 +70,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     // Fixed at 11. Nothing in this class reads it.
     public final int defaultCount = 11;
     @NotNull
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     // Carries nav type strings. Four filtered, throttled pipelines listen on it, one each for
     // home, live TV, movies and shows.
     @NotNull public final EventSubject<String> navTypeSubject = EventSubject.create();
@@ -77,43 +81,43 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     @NotNull public final EventSubject<Pair<Integer, Integer>> positionSubject = EventSubject.create();
     @NotNull public final EventSubject<String> textSubject = EventSubject.create();
 
-    @NotNull public final MutableLiveValue<Show> selectedShowSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Object> currentItemSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Object> navSelectSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<ContentType> contentTypeSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<NavItem> navItemSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Object> refreshSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> spinnerVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> bannerVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> detailVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> fullscreenSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> loadingFlagSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Pair<Integer, Integer>> gridPositionSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> pageNumberSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> searchVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> filterVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> menuOpenSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> itemCountSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<List<Show>> showListSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> scrollPositionSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<JsonElement> jsonSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<List<Show>> relatedShowsSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> totalCountSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> pageCountSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> contentLoadingSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> hasMoreSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> headerVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> sideMenuVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> dataLoadedSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> errorVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> emptyVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> spanCountSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> focusedIndexSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Integer> rowCountSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> tvLayoutVisibleSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<List<Object>> gridItemsSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<List<Object>> placeholderItemsSubject = new MutableLiveValue<>();
-    @NotNull public final MutableLiveValue<Boolean> refreshRequiredSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Show> selectedShowSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Object> currentItemSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Object> navSelectSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<ContentType> contentTypeSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<NavItem> navItemSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Object> refreshSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> spinnerVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> bannerVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> detailVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> fullscreenSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> loadingFlagSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Pair<Integer, Integer>> gridPositionSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> pageNumberSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> searchVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> filterVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> menuOpenSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> itemCountSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<List<Show>> showListSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> scrollPositionSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<JsonElement> jsonSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<List<Show>> relatedShowsSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> totalCountSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> pageCountSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> contentLoadingSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> hasMoreSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> headerVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> sideMenuVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> dataLoadedSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> errorVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> emptyVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> spanCountSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> focusedIndexSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Integer> rowCountSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> tvLayoutVisibleSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<List<Object>> gridItemsSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<List<Object>> placeholderItemsSubject = new MutableLiveData<>();
+    @NotNull public final MutableLiveData<Boolean> refreshRequiredSubject = new MutableLiveData<>();
 
     // Read-only views for observers. They point at the same objects as the mutable subjects, so
     // posting to a subject updates the matching view.
@@ -156,42 +160,44 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     @NotNull public final LiveData<Boolean> refreshRequired = refreshRequiredSubject;
     @NotNull public final LiveData<ContentType> contentType = contentTypeSubject;
 
-    @NotNull public final MutableLiveValue<NavItem> navSelectionSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<NavItem> navSelectionSubject = new MutableLiveData<>();
     @NotNull public final LiveData<NavItem> navSelection = navSelectionSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> homeGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> homeGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> homeGroups = homeGroupsSubject;
-    @NotNull public final MutableLiveValue<Integer> pageIndexSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Integer> pageIndexSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Integer> pageIndex = pageIndexSubject;
-    @NotNull public final MutableLiveValue<Integer> selectedIndexSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Integer> selectedIndexSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Integer> selectedIndex = selectedIndexSubject;
-    @NotNull public final MutableLiveValue<Boolean> progressVisibleSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Boolean> progressVisibleSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Boolean> progressVisible = progressVisibleSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> recentGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> recentGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> recentGroups = recentGroupsSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> favoriteGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> favoriteGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> favoriteGroups = favoriteGroupsSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> channelGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> channelGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> channelGroups = channelGroupsSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> vodGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> vodGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> vodGroups = vodGroupsSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> seriesGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> seriesGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> seriesGroups = seriesGroupsSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> movieGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> movieGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> movieGroups = movieGroupsSubject;
-    @NotNull public final MutableLiveValue<Boolean> toastVisibleSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Boolean> toastVisibleSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Boolean> toastVisible = toastVisibleSubject;
-    @NotNull public final MutableLiveValue<Boolean> adVisibleSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Boolean> adVisibleSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Boolean> adVisible = adVisibleSubject;
-    @NotNull public final MutableLiveValue<Boolean> loadingMoreSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Boolean> loadingMoreSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Boolean> loadingMore = loadingMoreSubject;
-    @NotNull public final MutableLiveValue<Boolean> reloadRequiredSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<Boolean> reloadRequiredSubject = new MutableLiveData<>();
     @NotNull public final LiveData<Boolean> reloadRequired = reloadRequiredSubject;
     // -1 means no column count has been set yet.
     public int gridColumns = -1;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> channelCategoryGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> channelCategoryGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> channelCategoryGroups = channelCategoryGroupsSubject;
-    @NotNull public final MutableLiveValue<List<HomeContentGroup>> searchGroupsSubject = new MutableLiveValue<>();
+    @NotNull public final MutableLiveData<List<HomeContentGroup>> searchGroupsSubject = new MutableLiveData<>();
     @NotNull public final LiveData<List<HomeContentGroup>> searchGroups = searchGroupsSubject;
+    @NotNull public final MutableLiveData<Pair<Integer, Integer>> viewSizeSubject = new MutableLiveData<>();
+    @NotNull public final LiveData<Pair<Integer, Integer>> viewSize = viewSizeSubject;
 
     // Home is set as the initial nav item with setValue, so this constructor must run on the main
     // thread. The streams are subscribed last, so no event reaches them before the initial values
@@ -491,7 +497,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
 
     // Flips the menu state. If it was never set, the first call opens it (null becomes true).
     public final void toggleMenuOpen() {
-        MutableLiveValue<Boolean> it = this.menuOpenSubject;
+        MutableLiveData<Boolean> it = this.menuOpenSubject;
         Boolean v = it.getValue();
         if (v != null) {
             it.setValue(!v);
@@ -517,6 +523,10 @@ public final class ContentBrowserViewModel extends BaseViewModel {
 
     // No-op.
     public final void releaseState() {
+    }
+
+    // No-op.
+    public final void ignoreToastUpdate() {
     }
 
     // Sends "" when there is no nav type. None of the four filters match "", so no tab is
@@ -583,42 +593,42 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     public final void publishRecentMenus(@NotNull ArrayList<MenuModel> menuList) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         // The title reads "Favorite Menus" here too, although the group goes to recentGroups.
-        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.MENU, "Favorite Menus", menuList,0,8,null);
-        this.recentGroupsSubject.postValue(Lists.of(homeContentGroup));
+        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.MENU, "Favorite Menus", menuList,0);
+        this.recentGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
 
     public final void publishFavoriteMenus(@NotNull ArrayList<MenuModel> menuList) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
-        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.MENU, "Favorite Menus", menuList,0,8,null);
-        this.favoriteGroupsSubject.postValue(Lists.of(homeContentGroup));
+        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.MENU, "Favorite Menus", menuList,0);
+        this.favoriteGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishChannelSearch(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // An empty category gives "Channels". Otherwise the title includes the category and size,
         // for example "Channels : Sports  (12)". This group is posted to movieGroups.
-        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, categoryName.length() == 0 ? "Channels" : "Channels" + " : " + categoryName +"  " + "(" + menuList.size() + ")", menuList, 0, 8, null);
+        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, categoryName.length() == 0 ? "Channels" : "Channels" + " : " + categoryName +"  " + "(" + menuList.size() + ")", menuList, 0);
 
-        this.movieGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.movieGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishSeriesSearch(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         HomeContentGroup homeContentGroup = null;
         if (categoryName.length() == 0) {
-            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series", menuList,0,8,null);
+            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series", menuList,0);
         } else {
 
-            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0, 8, null);
+            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0);
         }
-        this.searchGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.searchGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
 
     public final void publishVodSearch(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.VOD, categoryName.length() == 0 ? "Vods" : "Vods" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList,0,8, null);
-        this.searchGroupsSubject.postValue(Lists.of(homeContentGroup));
+        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.VOD, categoryName.length() == 0 ? "Vods" : "Vods" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList,0);
+        this.searchGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
 
     public final void publishChannelGroup(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
@@ -628,12 +638,12 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         // A single-item list always gets the bare title, so "(1)" never appears for channel
         // groups.
         if (categoryName.length() == 0||menuList.size() == 1) {
-            homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, "Channels", menuList,0,8,null);
+            homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, "Channels", menuList,0);
         } else {
 
-            homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, "Channels" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0, 8, null);
+            homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, "Channels" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0);
         }
-        this.channelGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.channelGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
 
     public final void publishVodGroup(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
@@ -641,24 +651,24 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         HomeContentGroup homeContentGroup = null;
         if (categoryName.length() == 0 ||menuList.size() == 1) {
-            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods", menuList,0,8,null);
+            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods", menuList,0);
         } else {
 
-            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0, 8, null);
+            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0);
         }
-        this.vodGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.vodGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishSeriesGroup(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         HomeContentGroup homeContentGroup = null;
         if (categoryName.length() == 0 ||menuList.size() == 1) {
-            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series", menuList,0,8,null);
+            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series", menuList,0);
         } else {
 
-            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0, 8, null);
+            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0);
         }
-        this.seriesGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.seriesGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishRecentVods(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
@@ -666,39 +676,39 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         HomeContentGroup homeContentGroup = null;
         if (categoryName.length() == 0) {
             // An empty category is labelled "Vods : Recently Added" instead of the plain type.
-            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : Recently Added", menuList,0,8,null);
+            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : Recently Added", menuList,0);
         } else {
 
-            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : " + categoryName+"  "  + "(" + menuList.size() + ")", menuList, 0, 8, null);
+            homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : " + categoryName+"  "  + "(" + menuList.size() + ")", menuList, 0);
         }
         // Recent VODs, recent series and channel search all post to the same movieGroups subject.
         // The last call overwrites what the others posted.
-        this.movieGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.movieGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishRecentSeries(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         HomeContentGroup homeContentGroup = null;
         if (categoryName.length() == 0) {
-            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series"+" : Recently Added", menuList,0,8,null);
+            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series"+" : Recently Added", menuList,0);
         } else {
 
-            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0, 8, null);
+            homeContentGroup = new HomeContentGroup(ContentType.SHOW, "Series" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList, 0);
         }
-        this.movieGroupsSubject.postValue(Lists.of(homeContentGroup));
+        this.movieGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishVodCategory(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.VOD, categoryName.length() == 0 || menuList.size() == 1 ? "Vods" : "Vods" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList,0,8, null);
-        this.vodGroupsSubject.postValue(Lists.of(homeContentGroup));
+        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.VOD, categoryName.length() == 0 || menuList.size() == 1 ? "Vods" : "Vods" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList,0);
+        this.vodGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
 
     public final void publishChannelCategory(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, categoryName.length() == 0 ? "Channels" : "Channels" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList,0,8, null);
-        this.channelCategoryGroupsSubject.postValue(Lists.of(homeContentGroup));
+        HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, categoryName.length() == 0 ? "Channels" : "Channels" + " : " + categoryName+"  " + "(" + menuList.size() + ")", menuList,0);
+        this.channelCategoryGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
 
     public final void publishMovieGroups( @NotNull ArrayList<HomeContentGroup> menuList, @NotNull  String categoryName) {
@@ -768,6 +778,11 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     }
 
     @NotNull
+    public final LiveData<Pair<Integer, Integer>> getViewSize() {
+        return this.viewSize;
+    }
+
+    @NotNull
     public final LiveData<Integer> getPageIndex() {
         return this.pageIndex;
     }
@@ -812,7 +827,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final MutableLiveValue<Boolean> getHeaderVisibleSubject() {
+    public final MutableLiveData<Boolean> getHeaderVisibleSubject() {
         return this.headerVisibleSubject;
     }
 
@@ -822,7 +837,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final MutableLiveValue<Object> getRefreshSubject() {
+    public final MutableLiveData<Object> getRefreshSubject() {
         return this.refreshSubject;
     }
 

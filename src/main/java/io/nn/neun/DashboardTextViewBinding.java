@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.eaglecasttv.mainplayer.purple.R;
 
 public final class DashboardTextViewBinding implements BindingContract {
@@ -45,7 +48,7 @@ public final class DashboardTextViewBinding implements BindingContract {
 
   @NonNull
   public static DashboardTextViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; the view is added to parent by hand below when requested.
     View root = inflater.inflate(R.layout.layout_master_mind_dashboard_text_view, parent, false);
     // Asking to attach with a null parent throws a NullPointerException here.

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.annotation.NonNull;
+
 import com.eaglecasttv.mainplayer.purple.R;
 import com.libsdk.utils.SkyRoundCornerLayout;
 import com.ixsalin.iptv.android.views.l19BtnTextView;

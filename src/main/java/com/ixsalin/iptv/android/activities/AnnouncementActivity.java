@@ -21,11 +21,11 @@ import io.nn.neun.AnnouncementAdapter;
 import io.nn.neun.BaseActivity;
 import io.nn.neun.ChildSelectedListener;
 import io.nn.neun.CommonMethods;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.SourceDebugExtension;
-import io.nn.neun.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
 import java.util.Collection;

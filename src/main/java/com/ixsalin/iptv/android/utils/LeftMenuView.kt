@@ -16,18 +16,18 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.lifecycle.u1820u1821u1828
+import androidx.lifecycle.ViewModelProviders
 
 import com.eaglecasttv.mainplayer.purple.R
+import com.ixsalin.iptv.android.MyApplication
 import com.ixsalin.iptv.android.activities.DashBoardActivity
 
-import io.nn.neun.AppSettings
-import io.nn.neun.AppSettingsProvider
 import io.nn.neun.ContentBrowserViewModel
-import io.nn.neun.ContextCompat
+import androidx.core.content.ContextCompat
 import io.nn.neun.LeftMenuBinding
-import io.nn.neun.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import io.nn.neun.NavItem
+import io.nn.neun.PreferenceStore
 import io.nn.neun.ViewModelFactory
 
 /**
@@ -101,7 +101,7 @@ class LeftMenuView : LinearLayout {
 
     }
 
-    private lateinit var appSettings: AppSettings
+    private lateinit var appSettings: PreferenceStore
 
     private var requestFocusOnShow: Boolean = false
     private var keepSelectedIcon: Boolean = false
@@ -117,10 +117,10 @@ class LeftMenuView : LinearLayout {
         // other users of the same factory.
         val activity = leftMenuActivity as DashBoardActivity
 
-        appSettings = AppSettingsProvider.getInstance()
+        appSettings = MyApplication.getInstance().getPrefManager()
         val factory = ViewModelFactory.getInstance(activity)
         mBrowserViewModel =
-            u1820u1821u1828.ᠧᠢᠬ(activity, factory).ᠨᠨ᠓(ContentBrowserViewModel::class.java)
+            ViewModelProviders.of(activity, factory).get(ContentBrowserViewModel::class.java)
         // setMenusText reads indices 0 to 6 of this array, so R.array.leftMenu must hold at least
         // seven entries in the order home, live TV, shows, movies, search, settings, logout.
         menuTitles = resources.getStringArray(R.array.leftMenu)

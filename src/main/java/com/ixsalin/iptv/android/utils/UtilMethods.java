@@ -2,6 +2,8 @@ package com.ixsalin.iptv.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,6 +13,10 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
+import com.ixsalin.iptv.android.activities.LiveTVActivity;
+import com.ixsalin.iptv.android.activities.MovieSeriesActivity;
+import com.ixsalin.iptv.android.activities.SettingListActivity;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
 
@@ -129,5 +135,44 @@ public final class UtilMethods {
     /** With private access on, the user gets the provider's lists only and adds none of his own. */
     public static boolean isAddPlaylistDisabled(RemoteConfigModel remoteConfig) {
         return remoteConfig != null && remoteConfig.isIs_private_access_on();
+    }
+
+    /** dp in pixels at the display's density. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The screen width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Whether the remote config turns on the remote support (switch account hidden, logout shown). */
+    public static boolean isRemoteEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isIs_remote_support();
+    }
+
+    /** Whether the remote config turns on catch-up. */
+    public static boolean isCatchUpEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isCloudcatchup();
+    }
+
+    /** Opens the settings list for the connection. */
+    public static void openSettings(RemoteConfigModel remoteConfig, Activity activity, ConnectionInfoModel connection) {
+        if (activity == null) return;
+        activity.startActivity(new Intent(activity, SettingListActivity.class).putExtra("connectionInfoModel", connection));
+    }
+
+    /** The remote-support entry of the home menus: the settings, where the remote features are. */
+    public static void launchRemoteFeature(RemoteConfigModel remoteConfig, Context context, ConnectionInfoModel connection) {
+        context.startActivity(new Intent(context, SettingListActivity.class).putExtra("connectionInfoModel", connection));
+    }
+
+    /** Opens the list screen of a media type: "live" the channels, "movie" or "series" the grids. */
+    public static void openMediaList(Context context, ConnectionInfoModel connection, String mediaType) {
+        Class<?> screen = "live".equals(mediaType) ? LiveTVActivity.class : MovieSeriesActivity.class;
+        context.startActivity(new Intent(context, screen)
+                .putExtra("connectionInfoModel", connection)
+                .putExtra("media_type", mediaType));
     }
 }

@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.ixsalin.iptv.android.MyApplication;
 
-import io.nn.neun.DefaultConstructorMarker;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.StabilityInferred;
-import io.nn.neun.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import j$.util.DesugarTimeZone;
 

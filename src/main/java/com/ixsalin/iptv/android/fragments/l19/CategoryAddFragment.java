@@ -35,11 +35,11 @@ import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.CategoryMenuAdapter;
 import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable2;
-import io.nn.neun.StabilityInferred;
-import io.nn.neun.ViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.nn.neun.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,18 +51,18 @@ public final class CategoryAddFragment extends DialogFragment {
     public final ConnectionInfoModel connectionInfo;
     @NotNull
     public final ContentType mediaType;
-    @Nullable2
+    @Nullable
     public VerticalGridView gridView;
-    @Nullable2
+    @Nullable
     public String mParam1;
-    @Nullable2
+    @Nullable
     public String mParam2;
     public int transitionMode;
-    @Nullable2
+    @Nullable
     public ContextThemeWrapper themeWrapper;
     public ContentBrowserViewModel browserViewModel;
     public Context context;
-    @Nullable2
+    @Nullable
     public CategoryMenuAdapter adapter;
     public final long categoryId;
     public static final int UI_STYLE_0 = 0;
@@ -89,7 +89,7 @@ public final class CategoryAddFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requireContext throws if the fragment is not attached; the stored copy is what later
         // background tasks and the adapter use.
@@ -104,7 +104,7 @@ public final class CategoryAddFragment extends DialogFragment {
 
     @Override
     @NotNull
-    public Dialog onCreateDialog(@Nullable2 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested here, before the dialog's
         // content is set, or the platform rejects it.
@@ -123,10 +123,10 @@ public final class CategoryAddFragment extends DialogFragment {
         return -1;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container,
-            @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         Log.e(TAG, "onCreateView: ");
         return inflater.inflate(R.layout.fragment_menu_add_remove, container, false);
     }
@@ -157,7 +157,7 @@ public final class CategoryAddFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NotNull View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
             FragmentActivity activity = getActivity();
@@ -166,7 +166,7 @@ public final class CategoryAddFragment extends DialogFragment {
                 // refresh calls made after a pick reach the same instance the browsing screens
                 // observe.
                 ContentBrowserViewModel viewModel = ViewModelProviders
-                        .of(activity, ViewModelFactories.Companion.getInstance(activity))
+                        .of(activity, ViewModelFactory.getInstance(activity))
                         .get(ContentBrowserViewModel.class);
                 if (viewModel != null) {
                     browserViewModel = viewModel;
@@ -190,7 +190,7 @@ public final class CategoryAddFragment extends DialogFragment {
                     // Loads the categories of the current media type off the main thread, then shows them
                     new AsyncTaskCoroutine<Void, Void>() {
                         @Override
-                        public void onPostExecute(@Nullable2 Void result) {
+                        public void onPostExecute(@Nullable Void result) {
                             super.onPostExecute(result);
                             CategoryAddFragment fragment = CategoryAddFragment.this;
                             Context fragmentContext = fragment.getFragmentContext();
@@ -205,7 +205,7 @@ public final class CategoryAddFragment extends DialogFragment {
                         }
 
                         @Override
-                        @Nullable2
+                        @Nullable
                         public Void doInBackground(@NotNull Void... params) {
                             switch (CategoryAddFragment.this.mediaType) {
                                 case CHANNEL:
@@ -264,21 +264,21 @@ public final class CategoryAddFragment extends DialogFragment {
                 // content and action roots; any other value slides the root in on its own.
                 if (transitionMode == 0) {
                     Log.e(TAG, "onProvideFragmentTransitions: .......5");
-                    Object fade = TransitionHelper.ᠠ᠕ᠯ(3);
-                    TransitionHelper.ᠺᠺ᠕(fade, R.id.guidedstep_background);
-                    Object slideFromSide = TransitionHelper.ᠶᠣᠥ(8388615);
-                    TransitionHelper.ᠺᠺ᠕(slideFromSide, R.id.content_fragment);
-                    TransitionHelper.ᠺᠺ᠕(slideFromSide, R.id.action_fragment_root);
-                    Object enterTransition = TransitionHelper.ᠤᠠᠶ(false);
-                    TransitionHelper.ᠪ᠔ᠶ(enterTransition, fade);
-                    TransitionHelper.ᠪ᠔ᠶ(enterTransition, slideFromSide);
+                    Object fade = TransitionHelper.createFadeTransition(3);
+                    TransitionHelper.include(fade, R.id.guidedstep_background);
+                    Object slideFromSide = TransitionHelper.createFadeAndShortSlide(8388615);
+                    TransitionHelper.include(slideFromSide, R.id.content_fragment);
+                    TransitionHelper.include(slideFromSide, R.id.action_fragment_root);
+                    Object enterTransition = TransitionHelper.createTransitionSet(false);
+                    TransitionHelper.addTransition(enterTransition, fade);
+                    TransitionHelper.addTransition(enterTransition, slideFromSide);
                     setEnterTransition(enterTransition);
                 } else {
                     Log.e(TAG, "onProvideFragmentTransitions: .......6");
-                    Object slideFromBottom = TransitionHelper.ᠶᠣᠥ(80);
-                    TransitionHelper.ᠺᠺ᠕(slideFromBottom, R.id.guidedstep_background_view_root);
-                    Object enterTransition = TransitionHelper.ᠤᠠᠶ(false);
-                    TransitionHelper.ᠪ᠔ᠶ(enterTransition, slideFromBottom);
+                    Object slideFromBottom = TransitionHelper.createFadeAndShortSlide(80);
+                    TransitionHelper.include(slideFromBottom, R.id.guidedstep_background_view_root);
+                    Object enterTransition = TransitionHelper.createTransitionSet(false);
+                    TransitionHelper.addTransition(enterTransition, slideFromBottom);
                     setEnterTransition(enterTransition);
                 }
                 // Style 1 never uses a shared-element transition, whichever branch ran above.
@@ -286,23 +286,23 @@ public final class CategoryAddFragment extends DialogFragment {
             }
         } else {
             Log.e(TAG, "onProvideFragmentTransitions: .......3");
-            Object enterTransition = TransitionHelper.ᠶᠣᠥ(8388613);
+            Object enterTransition = TransitionHelper.createFadeAndShortSlide(8388613);
             // The boolean marks these views as excluded from the slide, so the background and
             // sub-list background stay in place while the rest moves.
-            TransitionHelper.ᠺᠧᠵ(enterTransition, R.id.guidedstep_background, true);
-            TransitionHelper.ᠺᠧᠵ(enterTransition, R.id.guidedactions_sub_list_background, true);
+            TransitionHelper.exclude(enterTransition, R.id.guidedstep_background, true);
+            TransitionHelper.exclude(enterTransition, R.id.guidedactions_sub_list_background, true);
             setEnterTransition(enterTransition);
-            Object fade = TransitionHelper.ᠠ᠕ᠯ(3);
-            TransitionHelper.ᠺᠺ᠕(fade, R.id.guidedactions_sub_list_background);
-            Object changeBounds = TransitionHelper.ᠨᠧᠬ(false);
-            Object sharedElementTransition = TransitionHelper.ᠤᠠᠶ(false);
-            TransitionHelper.ᠪ᠔ᠶ(sharedElementTransition, fade);
-            TransitionHelper.ᠪ᠔ᠶ(sharedElementTransition, changeBounds);
+            Object fade = TransitionHelper.createFadeTransition(3);
+            TransitionHelper.include(fade, R.id.guidedactions_sub_list_background);
+            Object changeBounds = TransitionHelper.createChangeBounds(false);
+            Object sharedElementTransition = TransitionHelper.createTransitionSet(false);
+            TransitionHelper.addTransition(sharedElementTransition, fade);
+            TransitionHelper.addTransition(sharedElementTransition, changeBounds);
             setSharedElementEnterTransition(sharedElementTransition);
         }
-        Object exitTransition = TransitionHelper.ᠶᠣᠥ(8388611);
-        TransitionHelper.ᠺᠧᠵ(exitTransition, R.id.guidedstep_background, true);
-        TransitionHelper.ᠺᠧᠵ(exitTransition, R.id.guidedactions_sub_list_background, true);
+        Object exitTransition = TransitionHelper.createFadeAndShortSlide(8388611);
+        TransitionHelper.exclude(exitTransition, R.id.guidedstep_background, true);
+        TransitionHelper.exclude(exitTransition, R.id.guidedactions_sub_list_background, true);
         setExitTransition(exitTransition);
         Log.e(TAG, "onProvideFragmentTransitions: .......8");
     }
@@ -327,7 +327,7 @@ public final class CategoryAddFragment extends DialogFragment {
     public final void selectCategory(BaseModel item, int position) {
         new AsyncTaskCoroutine<Void, Void>() {
             @Override
-            public void onPostExecute(@Nullable2 Void result) {
+            public void onPostExecute(@Nullable Void result) {
                 super.onPostExecute(result);
                 // The type check here must mirror the one in doInBackground so that the list
                 // refreshed is the same kind as the one just saved.
@@ -336,19 +336,19 @@ public final class CategoryAddFragment extends DialogFragment {
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
                     }
-                    viewModel.refreshLiveCategory();
+                    viewModel.showAd();
                 } else if (item instanceof VodModel) {
                     ContentBrowserViewModel viewModel = CategoryAddFragment.this.browserViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
                     }
-                    viewModel.refreshVodCategory();
+                    viewModel.markLoadingMore();
                 } else if (item instanceof SeriesModel) {
                     ContentBrowserViewModel viewModel = CategoryAddFragment.this.browserViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
                     }
-                    viewModel.refreshSeriesCategory();
+                    viewModel.requestReload();
                 }
                 // Notifies before dismiss so the row can redraw its selected state while the
                 // dialog closes.
@@ -362,7 +362,7 @@ public final class CategoryAddFragment extends DialogFragment {
             }
 
             @Override
-            @Nullable2
+            @Nullable
             public Void doInBackground(@NotNull Void... params) {
                 // Stores the picked category as the default one for its media type
                 if (item instanceof LiveChannelModel) {
@@ -406,18 +406,18 @@ public final class CategoryAddFragment extends DialogFragment {
     public final void removeMenu(MenuModel item) {
         new AsyncTaskCoroutine<Void, Void>() {
             @Override
-            public void onPostExecute(@Nullable2 Void result) {
+            public void onPostExecute(@Nullable Void result) {
                 super.onPostExecute(result);
                 ContentBrowserViewModel viewModel = CategoryAddFragment.this.browserViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
                     viewModel = null;
                 }
-                viewModel.refreshMenu();
+                viewModel.showToast();
             }
 
             @Override
-            @Nullable2
+            @Nullable
             public Void doInBackground(@NotNull Void... params) {
                 AppDatabase.getInstance(CategoryAddFragment.this.getFragmentContext()).deleteMenu(item);
                 return null;
@@ -425,21 +425,21 @@ public final class CategoryAddFragment extends DialogFragment {
         }.execute(new Void[0]);
     }
 
-    @Nullable2
+    @Nullable
     public final CategoryMenuAdapter getAdapter() {
         return adapter;
     }
 
-    public final void setAdapter(@Nullable2 CategoryMenuAdapter p0) {
+    public final void setAdapter(@Nullable CategoryMenuAdapter p0) {
         adapter = p0;
     }
 
-    @Nullable2
+    @Nullable
     public final VerticalGridView getGridView() {
         return gridView;
     }
 
-    public final void setGridView(@Nullable2 VerticalGridView p0) {
+    public final void setGridView(@Nullable VerticalGridView p0) {
         gridView = p0;
     }
 

@@ -26,15 +26,15 @@ import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.ContentBrowserViewModel;
-import io.nn.neun.DefaultConstructorMarker;
-import io.nn.neun.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import io.nn.neun.MenuAdapter;
 import io.nn.neun.MenuAddRemoveBinding;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.Ref;
-import io.nn.neun.StabilityInferred;
-import io.nn.neun.ViewModelFactories;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.StabilityInferred;
+import io.nn.neun.ViewModelFactory;
 
 import java.util.ArrayList;
 
@@ -163,7 +163,7 @@ public final class MenuAddRemoveFragment extends DialogFragment {
       super.onViewCreated(view, savedInstanceState);
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         ContentBrowserViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactories.Companion.getFactory(activity)).get(ContentBrowserViewModel.class);
+         ContentBrowserViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity)).get(ContentBrowserViewModel.class);
          if (viewModel != null) {
             this.browserViewModel = viewModel;
             TextView titleView = this.getBinding().title;

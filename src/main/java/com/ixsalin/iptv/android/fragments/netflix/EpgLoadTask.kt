@@ -1,29 +1,28 @@
 package com.ixsalin.iptv.android.fragments.netflix
 
 import android.util.Log
-import com.ixsalin.iptv.android.activities.LiveTVActivity
 import com.ixsalin.iptv.android.database.AppDatabase
 import com.ixsalin.iptv.android.models.BaseModel
 import com.ixsalin.iptv.android.models.EPGModel
 import com.ixsalin.iptv.android.models.LiveChannelModel
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
-import io.nn.neun.BackgroundTask
+import io.nn.neun.AsyncTaskCoroutine
 
 /**
  * Loads the EPG list of the model's channel off the main thread. It then shows the programme that
  * has not yet ended.
  */
-class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixChannelPreviewFragment) : BackgroundTask<Void, Void>() {
+class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixChannelPreviewFragment) : AsyncTaskCoroutine<Void, Void>() {
     var channelWithEpg: LiveChannelWithEpgModel? = null
 
     override fun doInBackground(vararg voids: Void): Void? {
-        if (LiveTVActivity.isLiveTVModel(model)) {
+        if (model is LiveChannelWithEpgModel) {
             val tmp = model as LiveChannelWithEpgModel
             channelWithEpg = tmp
 
             // Passing -1L for both bounds is what this task uses to ask for the channel's whole
             // list.
-            channelWithEpg!!.epg_list = AppDatabase.getDatabase(fragment.getHostActivity())
+            channelWithEpg!!.epg_list = AppDatabase.getDatabase(fragment.mContext)
                 .getEpgList(tmp.liveTVModel.epg_channel_id, -1L, -1L)
         } else {
             val liveTVModel = model as LiveChannelModel
@@ -31,7 +30,7 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
             // A plain LiveChannelModel gets a fresh wrapper so that onPostExecute can read one
             // field.
             channelWithEpg = LiveChannelWithEpgModel()
-            channelWithEpg!!.epg_list = AppDatabase.getDatabase(fragment.getHostActivity())
+            channelWithEpg!!.epg_list = AppDatabase.getDatabase(fragment.mContext)
                 .getEpgList(liveTVModel.epg_channel_id, -1L, -1L)
         }
         return null
@@ -74,9 +73,9 @@ class EpgLoadTask(private val model: BaseModel, private val fragment: NetflixCha
                 val endTime = epgDescription.end_time
                 val timeLeft = endTime - System.currentTimeMillis()
                 val timeElapsed = System.currentTimeMillis() - startTime
-                fragment.updateClock(timeLeft)
+                fragment.setClockText(timeLeft)
                 Log.e(TAG, "live_classic_epg_progress: setProgress $timeElapsed")
-                val titleViews = listOf(fragment.bindingOf.titleView, fragment.bindingOf.descriptionView)
+                val titleViews = listOf(fragment.binding.previewName, fragment.binding.previewDescription)
                 fragment.animator.animateTexts(
                         titleViews.zip(
                             listOf((epgDescription.programme_title ?: ""),

@@ -9,9 +9,8 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
         function(t)
     }
 
-    override fun getFunctionDelegate(): Function<*> {
-        return function
-    }
+    override val functionDelegate: Function<*>
+        get() = function
 
     /**
      * Any Observer that is also a FunctionAdapter with an equal delegate counts as equal. This
@@ -19,13 +18,13 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>
-                && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
+                && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate)
     }
 
     /**
      * Follows the delegate so that it agrees with equals.
      */
     override fun hashCode(): Int {
-        return getFunctionDelegate().hashCode()
+        return functionDelegate.hashCode()
     }
 }

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.eaglecasttv.mainplayer.purple.R
 import com.ixsalin.iptv.android.MyApplication
+import com.ixsalin.iptv.android.database.AppDatabase
 import com.ixsalin.iptv.android.activities.CustomLoginActivity
 import com.ixsalin.iptv.android.activities.DashBoardActivity
 import com.ixsalin.iptv.android.activities.UniversalSearchHistoryLiveActivity
@@ -30,31 +31,29 @@ import com.ixsalin.iptv.android.models.RemoteConfigModel
 import com.ixsalin.iptv.android.utils.LeftMenuView
 import com.ixsalin.iptv.android.utils.UtilMethods
 import com.ixsalin.iptv.android.views.TVViewPager
-import io.nn.neun.AppViewModelStore
 import io.nn.neun.CommonMethods
 import io.nn.neun.ContentBrowserViewModel
 import io.nn.neun.ContentPagerAdapter
+import io.nn.neun.ViewModelFactory
 import io.nn.neun.CustomDialogs
-import io.nn.neun.DataRepository
 import io.nn.neun.DialogActions
 import io.nn.neun.NavItem
 import io.nn.neun.SessionFlags
-import io.nn.neun.Analytics
-import io.nn.neun.RepositoryProvider
+import com.microsoft.appcenter.analytics.Analytics
 import kotlin.math.abs
 
 class NetFlixFragment : Fragment(),
     LeftMenuView.OnMenuItemClickListener, ViewPager.OnPageChangeListener {
 
-    private lateinit var dataSource: DataRepository
+    private lateinit var dataSource: AppDatabase
     private lateinit var progressBar: ProgressBar
     private lateinit var mainFrame: ConstraintLayout
     private lateinit var leftMenu: LeftMenuView
     private lateinit var constraintSet: ConstraintSet
     private lateinit var contentConstraintSet: ConstraintSet
     private var activity: DashBoardActivity? = null
-    private var expandedMenuWidth = UtilMethods.dp(200)
-    private val collapsedMenuWidth = UtilMethods.dp(90)
+    private var expandedMenuWidth = UtilMethods.dpToPx(200)
+    private val collapsedMenuWidth = UtilMethods.dpToPx(90)
     private lateinit var contentPager: TVViewPager
 
     private var isMenuAnimating = false
@@ -181,17 +180,17 @@ class NetFlixFragment : Fragment(),
 
         bindViews(view)
 
-        Analytics.getInstance().log("FRAGMENT ", "NETFLIX")
+        Analytics.trackEvent("FRAGMENT " + "NETFLIX")
         resetMenuState()
         initConstraintSets()
-        val yc = activity?.let { AppViewModelStore.create(it) }
+        val yc = activity?.let { ViewModelFactory.getInstance(it) }
         browserViewModel = activity?.let {
             ViewModelProviders.of(it, yc).get(ContentBrowserViewModel::class.java)
         }!!
-        dataSource = RepositoryProvider.getInstance()
+        dataSource = AppDatabase.getInstance(requireContext())
         val fragmentManager = childFragmentManager
 
-        pagerAdapter = ContentPagerAdapter(fragmentManager, activity!!.connectionInfoModel())
+        pagerAdapter = ContentPagerAdapter(fragmentManager, activity!!.connectionInfoModel)
         contentPager.adapter = pagerAdapter
         // Page 1 is the starting page. Non-special menu items in switchPage also return the pager
         // to this index.
@@ -218,7 +217,7 @@ class NetFlixFragment : Fragment(),
             contentPager.layoutParams as ViewGroup.MarginLayoutParams
         // The pager starts 75dp from the left edge, which sits inside the 90dp collapsed menu
         // width, so the collapsed menu overlaps the content slightly.
-        layoutParams.setMargins(UtilMethods.dp(75), 0, 0, 0)
+        layoutParams.setMargins(UtilMethods.dpToPx(75), 0, 0, 0)
         contentPager.layoutParams = layoutParams
 
         // Clicking the first menu item drives the initial page selection through the normal click
@@ -233,7 +232,7 @@ class NetFlixFragment : Fragment(),
     private fun observeViewModel() {
         browserViewModel.spinnerVisible.observe(viewLifecycleOwner) { visible ->
             progressBar.visibility =
-                if (visible == false) View.VISIBLE else View.GONE
+                if (visible == true) View.VISIBLE else View.GONE
         }
         browserViewModel.navItem.observe(viewLifecycleOwner) { item ->
             switchPage(item!!)
@@ -438,7 +437,7 @@ class NetFlixFragment : Fragment(),
             val view: View = contentPager
             view.requestFocus()
         }else{
-            if(LeftMenuView.isMenuExpanded()){
+            if(LeftMenuView.isMenuExpanded){
                 isFocusOnMenu = false
                 collapseMenu(leftMenu)
                 pendingFocusState = 1

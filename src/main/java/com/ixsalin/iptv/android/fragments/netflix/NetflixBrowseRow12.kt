@@ -29,7 +29,7 @@ class NetflixBrowseRow12(
     private val serverInfo: ServerInfo,
     private val context: Context,
     private val connectionInfoModel: ConnectionInfoModel,
-    private val row: NetflixBrowseRow,
+    private val row: NetflixEpisodeRow,
     private val contentType: ContentType
 ) :
     AsyncTaskCoroutine<Void, Void>() {

@@ -23,7 +23,7 @@ class NetflixBrowseRow13(
     private val connectionInfoModel: ConnectionInfoModel,
     private val mediaType: String,
     private val context: Context,
-    private val row: NetflixBrowseRow,
+    private val row: NetflixEpisodeRow,
     private val contentType: ContentType
 ) :
     AsyncTaskCoroutine<Void, Void>() {

@@ -11,7 +11,7 @@ import com.ixsalin.iptv.android.database.AppDatabase
 import com.ixsalin.iptv.android.models.MenuModel
 
 import io.nn.neun.AsyncTaskCoroutine
-import io.nn.neun.MenuListAdapter
+import io.nn.neun.MenuAdapter
 
 /**
  * Loads the main menu entries from the database, then binds them to the list and shows the row's
@@ -21,7 +21,7 @@ class NetflixBrowseRow4(
     private val menuList: ArrayList<MenuModel>,
     private val context: Context,
     private val recyclerView: RecyclerView,
-    private val row: NetflixBrowseRow
+    private val row: NetflixEpisodeRow
 ) :
     AsyncTaskCoroutine<Void, Void>() {
 
@@ -38,7 +38,7 @@ class NetflixBrowseRow4(
         super.onPostExecute(result)
 
         // The click handler only logs the chosen menu name and performs no navigation.
-        val adapter = MenuListAdapter(context,
+        val adapter = MenuAdapter(context,
             menuList
         ) { _, position: Int ->
             Log.e(

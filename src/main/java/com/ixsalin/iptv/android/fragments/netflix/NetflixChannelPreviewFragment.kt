@@ -14,11 +14,13 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.PlayerView
-import androidx.media3.ui.u1827u1822u182c
 
 import com.bumptech.glide.Glide
 import com.eaglecasttv.mainplayer.purple.R
@@ -37,31 +39,27 @@ import com.ixsalin.iptv.android.models.SeriesModel
 import com.ixsalin.iptv.android.models.VodModel
 import com.ixsalin.iptv.android.utils.UtilMethods
 
-import io.nn.neun.AndroidSchedulers
 import io.nn.neun.AnimatorFactory
-import io.nn.neun.AudioAttributes
-import io.nn.neun.BackgroundSchedulers
+import androidx.media3.common.AudioAttributes
 import io.nn.neun.ChannelPreviewBinding
 import io.nn.neun.CommonMethods
 import io.nn.neun.ContentBrowserViewModel
-import io.nn.neun.Disposable
 import io.nn.neun.DpConverter
-import io.nn.neun.MediaInfoListener
+import io.nn.neun.LoadListener
 import io.nn.neun.MediaInfoLoader
-import io.nn.neun.MediaTypes
-import io.nn.neun.Observable
-import io.nn.neun.Player
-import io.nn.neun.PlayerEvents
+import io.nn.neun.MainScheduler
+import androidx.media3.common.Player
 import io.nn.neun.PlayerFactory
 import io.nn.neun.RequestCallback
-import io.nn.neun.RequestPayload
 import io.nn.neun.RequestTask
-import io.nn.neun.StreamItem
-import io.nn.neun.StreamMetadata
 import io.nn.neun.TextFormatter
 import io.nn.neun.TitleLogoLoader
 import io.nn.neun.UiAnimator
-import io.nn.neun.ViewModelFactoryProvider
+import io.nn.neun.ViewModelFactory
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import okhttp3.RequestBody
 
 import java.io.InputStream
 import java.util.HashMap
@@ -74,12 +72,12 @@ import org.json.JSONObject
  * Preview screen that shows the selected channel, movie or series and plays it with ExoPlayer.
  */
 @SuppressLint("UnsafeOptInUsageError")
-class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u182c.u182au183au1823 {
+class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.ControllerVisibilityListener {
 
     private lateinit var remoteConfig: RemoteConfigModel
 
     private var _binding: ChannelPreviewBinding? = null
-    private val binding: ChannelPreviewBinding
+    val binding: ChannelPreviewBinding
         get() = _binding!!
 
     private var trackSelector: DefaultTrackSelector? =
@@ -87,7 +85,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
     private var pendingDisposable: Disposable? = null
     var previewDisposable: Disposable? = null
     private var timerDisposable: Disposable? = null
-    private var eventListener: PlayerEvents.Listener? =
+    private var eventListener: Player.Listener? =
         null
     private var overlayView: View? = null
     lateinit var connectionInfoModel: ConnectionInfoModel
@@ -109,7 +107,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
     private var trackSelectorParameters: DefaultTrackSelector.Parameters? = null
 
 
-    private lateinit var animator: UiAnimator
+    lateinit var animator: UiAnimator
 
     val hideHandler = Handler(Looper.getMainLooper())
     val hideRunnable = Runnable { playPreview() }
@@ -132,7 +130,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
      * calls this method again. Each call disposes the previous subscription first, so only one
      * timer is ever alive.
      */
-    private fun setClockText(otherTime: Long) {
+    fun setClockText(otherTime: Long) {
         val text = "~ ${TextFormatter.formatTime(otherTime)}"
 
         animator.animateTexts(
@@ -142,8 +140,8 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
         )
         this.previewDisposable?.dispose()
         val disposable = Observable.interval(1, TimeUnit.MINUTES)
-            .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(MainScheduler.get())
             .subscribe { x ->
                 setClockText(otherTime)
             }
@@ -205,7 +203,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
     private var pendingModel: BaseModel? = null
     val infoRunnable = Runnable {
         pendingModel?.let { model ->
-            ChannelInfoTask(model, this).execute()
+            EpgLoadTask(model, this).execute()
         }
     }
 
@@ -280,10 +278,10 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
                         // knows a movie is selected.
                         selectedItem = item
                         animator.animateTexts(listOf(views.previewName).zip(listOf(item.name)))
-                        val url = FetchDataActivity.getInfoUrl(true, connectionInfoModel)
-                        // Results arrive through onMovieInfoLoaded or onLoadFailed on this
+                        val url = FetchDataActivity.buildPlayerUrl(true, connectionInfoModel)
+                        // Results arrive through onVodInfoLoaded or onError on this
                         // fragment, which is passed as the listener.
-                        MediaInfoLoader().loadMovieInfo(
+                        MediaInfoLoader().loadVodInfo(
                             mContext, connectionInfoModel, this, null, item.stream_id,
                             SeriesInfoModel(), item, url
                         )
@@ -296,7 +294,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
                     selectedItem = null
                     if (item.name != "+") {
                         animator.animateTexts(listOf(views.previewName).zip(listOf(item.name)))
-                        val url = FetchDataActivity.getInfoUrl(false, connectionInfoModel)
+                        val url = FetchDataActivity.buildPlayerUrl(false, connectionInfoModel)
                         MediaInfoLoader().loadSeriesInfo(
                             mContext, connectionInfoModel, this, null, item.series_id,
                             SeriesInfoModel(), item, url
@@ -414,10 +412,10 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
             initPlayer()
             player!!.playWhenReady = true
             val uri = Uri.parse(url)
-            val mimeType = MediaTypes.adaptiveMimeType(MediaTypes.inferContentType(uri, null))
-            val builder = StreamItem.Builder()
+            val mimeType = Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(uri, null))
+            val builder = MediaItem.Builder()
             builder.setUri(uri)
-                .setMetadata(StreamMetadata.Builder().setTitle("tesss").build())
+                .setMediaMetadata(MediaMetadata.Builder().setTitle("tesss").build())
                 .setMimeType(mimeType)
             player!!.setMediaItem(builder.build(), true)
             player!!.prepare()
@@ -426,7 +424,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
             if (!isLive) {
                 player?.seekTo((300000..900000).random().toLong())
             }
-            playerView!!.ᠧᠮᠩ()
+            playerView!!.onResume()
         }
     }
 
@@ -442,7 +440,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
         Log.e(TAG, "onActivityCreated: ChannelPreviewFragment called" )
 
         mBrowserViewModel = requireActivity().run {
-            ViewModelProvider(this, ViewModelFactoryProvider.getFactory(this))[ContentBrowserViewModel::class.java]
+            ViewModelProvider(this, ViewModelFactory.getInstance(this))[ContentBrowserViewModel::class.java]
         } ?: throw Exception("Invalid Activity")
 
         setupObservers()
@@ -512,9 +510,9 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
             val heightPx1 = DpConverter.dpToPx(ctx, heightDp)
 
             val set = ConstraintSet()
-            set.ᠾᠺ᠖(binding.previewLayout)
-            set.ᠯᠺᠫ(R.id.channel_preview_banner_guideline, heightPx1)
-            set.ᠼᠼᠷ(binding.previewLayout)
+            set.clone(binding.previewLayout)
+            set.setGuidelineBegin(R.id.channel_preview_banner_guideline, heightPx1)
+            set.applyTo(binding.previewLayout)
         }
     }
     /**
@@ -536,36 +534,36 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
         player?.setAudioAttributes(AudioAttributes.DEFAULT, true)
         player?.setPlayWhenReady(true)
         playerView!!.player = player
-        playerView!!.ᠧᠮᠩ()
+        playerView!!.onResume()
         player?.prepare()
     }
 
 
 
-    override fun onStreamResult(`is`: InputStream?) {
+    fun onStreamResult(`is`: InputStream?) {
     }
 
-    override fun onStarted() {
+    fun onStarted() {
     }
 
     /**
      * A failed info load leaves the old picture blank rather than showing a previous item's image.
      */
-    override fun onLoadFailed(response: String?, type: Int, success: Boolean) {
+    override fun onError(response: String?, type: Int, success: Boolean) {
         clearPreviewImage()
     }
 
-    override fun onTextResult(output: String?) {
+    override fun onLoadStart(output: String?) {
     }
 
-    override fun ᠨᠨ᠓(code: Int) {
+    override fun onVisibilityChanged(code: Int) {
     }
 
     /**
      * Playback is scheduled only once movie details are loaded, so the texts and background are in
      * place before the video fades in.
      */
-    override fun onMovieInfoLoaded(s: Any) {
+    override fun onVodInfoLoaded(s: MediaInfoModel) {
         if (s is MediaInfoModel) {
             val movieObj = s
             bindMediaInfo("movie", movieObj)
@@ -595,15 +593,15 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
                         Glide.with(mContext).clear(binding.previewTitle)
                 }
 
-                override fun onPreExecute() {
+                override fun onStart() {
                     // Not used here
                 }
 
-                override fun getParams(): HashMap<String, String>? {
+                override fun getHeaders(): HashMap<String, String>? {
                     return null
                 }
 
-                override fun getPayload(): RequestPayload? {
+                override fun getCookies(): RequestBody? {
                     return null
                 }
 
@@ -611,7 +609,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
                 }
 
                 @Throws(JSONException::class)
-                override fun onResponse(output: String?) {
+                override fun onResult(output: String?) {
                     if (output != null && output.length > 0) {
                         val json = JSONObject(output)
                         json.has("vote_average")
@@ -642,7 +640,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
                     }
                 }
 
-                override fun onStreamResponse(`is`: InputStream?) {
+                override fun onStream(`is`: InputStream?) {
                     // Not used
                 }
             }).execute()
@@ -655,8 +653,8 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
      * SeriesInfoModel branch can play instead of the list item.
      */
     override fun onSeriesInfoLoaded(
-        s: Any,
-        s1: Any
+        s: MediaInfoModel,
+        s1: SeriesInfoModel
     ) {
         if (s is MediaInfoModel) {
             currentItem = s1
@@ -795,7 +793,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoListener, u1827u1822u
         super.onStop()
         mainHandler.removeCallbacks(playRunnable)
         hideHandler.removeCallbacks(hideRunnable)
-        playerView?.ᠯᠱᠪ()
+        playerView?.onPause()
         player?.release()
 
     }

@@ -48,7 +48,6 @@ import com.ixsalin.iptv.android.activities.MultiScreenActivity
 import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import com.ixsalin.iptv.android.activities.SettingsFragmentActivity
 import com.ixsalin.iptv.android.activities.UniversalSearchHistoryLiveActivity
-import com.ixsalin.iptv.android.fragments.MovieSeriesListFragment
 import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment
 import com.ixsalin.iptv.android.fragments.l19.MenuAddRemoveFragment
 import com.ixsalin.iptv.android.models.BaseModel
@@ -66,32 +65,28 @@ import com.ixsalin.iptv.android.models.VodModel
 import com.ixsalin.iptv.android.models.mode_code.ModelServerinfo
 import com.ixsalin.iptv.android.models.mode_code.ServerInfo
 import com.ixsalin.iptv.android.utils.UtilMethods
-import com.ixsalin.iptv.android.views.ChannelCardView
 
+import io.nn.neun.AnimatorFactory
 import io.nn.neun.AppConstants
-import io.nn.neun.AppUtils
-import io.nn.neun.BrowseType
-import io.nn.neun.BrowserViewModel
 import io.nn.neun.CardPresenter
-import io.nn.neun.ChannelPresenter
-import io.nn.neun.Config
-import io.nn.neun.FragmentAnimator
-import io.nn.neun.FragmentAnimatorProvider
+import io.nn.neun.CastManager
+import io.nn.neun.ChannelCardPresenter
+import io.nn.neun.ChannelCardView
+import io.nn.neun.CommonMethods
+import io.nn.neun.ContentBrowserViewModel
+import io.nn.neun.ContentType
+import io.nn.neun.CustomDialogs
 import io.nn.neun.ItemCallback
-import io.nn.neun.MediaType
 import io.nn.neun.MenuPresenter
+import io.nn.neun.NavItem
 import io.nn.neun.NetflixRowPresenter
-import io.nn.neun.NetworkUtils
-import io.nn.neun.ParentalControlDialog
-import io.nn.neun.PosterPresenter
 import io.nn.neun.RowsAdapter
 import io.nn.neun.RowsPresenter
-import io.nn.neun.TilePresenter
+import io.nn.neun.UiAnimator
 import io.nn.neun.ViewModelFactory
 
-class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener, TilePresenter.ItemClickListener,
-    PosterPresenter.ItemClickListener, ChannelPresenter.ItemClickListener, CardPresenter.ItemSelectedListener,
-    CardPresenter.CardFocusListener {
+class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickListener,
+    ChannelCardPresenter.OnItemLongClickListener, CardPresenter.CardFocusListener {
 
     var itemCallback: ItemCallback? = null
     private var isLoading = false
@@ -103,13 +98,13 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
     lateinit var dialog: Dialog
     var lastItem: Any? = null
     var pendingSelectionObject: Any? = null
-    private lateinit var animator: FragmentAnimator
-    private lateinit var mBrowserViewModel: BrowserViewModel
+    private lateinit var animator: UiAnimator
+    private lateinit var mBrowserViewModel: ContentBrowserViewModel
     private var hasLoadedCard = false
     var isCardFocused = false
     private lateinit var mRowsAdapter: RowsAdapter
     var previousItem: Any? = null
-    lateinit var mContext: NetflixMovieSeriesDetailActivity
+    lateinit var mContext: DashBoardActivity
     var selectedCardView: ChannelCardView? = null
     var rowPresenter: RowsPresenter = NetflixRowPresenter()
     var initAction: () -> Unit = { verticalGridView }
@@ -159,7 +154,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                         // Requires the host activity to be DashBoardActivity; the cast throws
                         // otherwise.
                         val model = (requireActivity() as DashBoardActivity).getConnectionInfoModel()
-                        streamUrl = AppUtils.buildStreamUrl(
+                        streamUrl = CommonMethods.buildStreamUrl(
                             context, model, "live",
                             (pendingSelectionObject as LiveChannelWithEpgModel).liveTVModel.getStream_id(), "ts",
                             (pendingSelectionObject as LiveChannelWithEpgModel).liveTVModel.getLinkTS(),
@@ -183,7 +178,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     } else {
                         val context = requireContext()
                         val model = (requireActivity() as DashBoardActivity).getConnectionInfoModel()
-                        streamUrl = AppUtils.buildStreamUrl(
+                        streamUrl = CommonMethods.buildStreamUrl(
                             context, model, "live",
                             (pendingSelectionObject as LiveChannelModel).getStream_id(), "ts",
                             (pendingSelectionObject as LiveChannelModel).getLinkTS(),
@@ -198,7 +193,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
 
     private fun openRecordingPluginWithList() {
         Log.e("ChannelPreviewFragment", "openRecordingpluginwithlist: called")
-        if (AppUtils.isPackageInstalled(mContext, AppConstants.PKGFORRECORDING)) {
+        if (CommonMethods.isPackageInstalled(mContext, CastManager.recordingPluginPackage)) {
             val targetedShareIntents = ArrayList<Intent>()
             val packageManager: PackageManager = mContext.packageManager
             val intent = Intent("android.intent.action.SEND")
@@ -212,7 +207,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 Log.e("ChannelPreviewFragment", "Package Name:$packageName")
                 // Only activities whose package name contains the recording plugin package are
                 // offered. Each gets the app colours, remote config and recording path.
-                if (packageName!!.contains(AppConstants.PKGFORRECORDING)) {
+                if (packageName!!.contains(CastManager.recordingPluginPackage)) {
                     Log.e("ChannelPreviewFragment", "openRecordingpluginwithlist: app found")
                     val pluginIntent = Intent()
                     pluginIntent.component = ComponentName(packageName, info.activityInfo.name)
@@ -256,7 +251,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     bundle.putString("currently_selected_background_image", AppConstants.currentlySelectedBackgroundImage)
                     pluginIntent.putExtra("showrecordinglist", bundle)
                     pluginIntent.putExtra("pkgname", mContext.packageName)
-                    pluginIntent.putExtra("ispathotgselected", DashBoardActivity.isPathOtgSelected())
+                    pluginIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected())
                     pluginIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath())
                     pluginIntent.setPackage(packageName)
                     targetedShareIntents.add(pluginIntent)
@@ -278,8 +273,8 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
             // When the plugin isn't installed, the settings screen opens on the recording plugin
             // page instead (req_tag 12).
             val intent = Intent(mContext, SettingsFragmentActivity::class.java)
-            intent.putExtra("req_name", Config.REQ_RECORDING_PLUGIN)
-            intent.putExtra("req_tag", 12)
+            intent.putExtra("req_name", AppConstants.RECORDING_REQ_NAME)
+            intent.putExtra("req_tag", SettingsFragmentActivity.REQ_TAG_PLUGIN)
             intent.putExtra("reqfor", "Recording Plugin")
             intent.putExtra("connectionInfoModel", connectionInfoModel)
             mContext.startActivity(intent)
@@ -373,7 +368,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
     }
 
     private fun isShowsSelected(): Boolean {
-        return mBrowserViewModel.getSelectedType().value == BrowseType.SHOWS
+        return mBrowserViewModel.navItem.value == NavItem.SHOWS
     }
 
     private fun loadContentHome(list: List<HomeContentGroup>?) {
@@ -390,7 +385,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         presenter.prepare()
         mRowsAdapter = RowsAdapter(presenter as Presenter)
         mRowsAdapter.setRows(listRows)
-        mBrowserViewModel.notifyContentChanged()
+        mBrowserViewModel.hideSpinner()
         onLoadedTransition()
     }
 
@@ -401,10 +396,10 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
     private fun setupObservers() {
         // Season, home and category groups all rebuild every row. When offline or detached from a
         // context, an empty list is loaded, which shows no rows.
-        mBrowserViewModel.getSeasonGroups().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getMovieGroups().observe(viewLifecycleOwner) { list ->
             val context = context
-            val isConnected = context != null && NetworkUtils.isConnected(context)
-            mBrowserViewModel.notifyContentChanged()
+            val isConnected = context != null && UtilMethods.isNetworkAvailable(remoteConfigModel)
+            mBrowserViewModel.hideSpinner()
             if (isConnected) {
                 loadContentHome(list)
             } else {
@@ -413,45 +408,45 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         }
         mBrowserViewModel.getHomeGroups().observe(viewLifecycleOwner) { list ->
             val context = context
-            val isConnected = context != null && NetworkUtils.isConnected(context)
-            mBrowserViewModel.notifyContentChanged()
+            val isConnected = context != null && UtilMethods.isNetworkAvailable(remoteConfigModel)
+            mBrowserViewModel.hideSpinner()
             if (isConnected) {
                 loadContentHome(list)
             } else {
                 loadContentHome(emptyList())
             }
         }
-        mBrowserViewModel.getFirstRowUpdate().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getChannelGroups().observe(viewLifecycleOwner) { list ->
             mRowsAdapter.replace(0, makeRowWithHeader(list[0].getPayLoad(), list[0].getName()))
         }
-        mBrowserViewModel.getFirstRowRefresh().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getChannelCategoryGroups().observe(viewLifecycleOwner) { list ->
             val context = context
             if (context != null) {
-                NetworkUtils.isConnected(context)
+                UtilMethods.isNetworkAvailable(remoteConfigModel)
             }
-            mBrowserViewModel.notifyContentChanged()
+            mBrowserViewModel.hideSpinner()
             mRowsAdapter.replace(0, makeRowWithHeader(list[0].getPayLoad(), list[0].getName()))
         }
-        mBrowserViewModel.getSecondRowUpdate().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getSearchGroups().observe(viewLifecycleOwner) { list ->
             mRowsAdapter.replace(1, makeRowWithHeader(list[0].getPayLoad(), list[0].getName()))
         }
-        mBrowserViewModel.getThirdRowUpdate().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getSeriesGroups().observe(viewLifecycleOwner) { list ->
             mRowsAdapter.replace(2, makeRowWithHeader(list[0].getPayLoad(), list[0].getName()))
         }
-        mBrowserViewModel.getCategoryGroups().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getVodGroups().observe(viewLifecycleOwner) { list ->
             val context = context
-            val isConnected = context != null && NetworkUtils.isConnected(context)
-            mBrowserViewModel.notifyContentChanged()
+            val isConnected = context != null && UtilMethods.isNetworkAvailable(remoteConfigModel)
+            mBrowserViewModel.hideSpinner()
             if (isConnected) {
                 loadContentHome(list)
             } else {
                 loadContentHome(emptyList())
             }
         }
-        mBrowserViewModel.getRowGroups().observe(viewLifecycleOwner) { list ->
+        mBrowserViewModel.getFavoriteGroups().observe(viewLifecycleOwner) { list ->
             updateRows(list!!)
         }
-        mBrowserViewModel.getFocusFirstItem().observe(viewLifecycleOwner) { focus ->
+        mBrowserViewModel.getDataLoaded().observe(viewLifecycleOwner) { focus ->
             if (focus!!) {
                 val gridView: RecyclerView? = verticalGridView
                 // Focus moves only when row 0's view holder exists; before layout the request is
@@ -465,16 +460,16 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 }
             }
         }
-        mBrowserViewModel.getSelectFirstRow().observe(viewLifecycleOwner) {
-            mBrowserViewModel.notifyContentChanged()
+        mBrowserViewModel.getRefresh().observe(viewLifecycleOwner) {
+            mBrowserViewModel.hideSpinner()
             // Jumps back to the first row only while the current type is HOME.
-            if (mBrowserViewModel.getCurrentType() == BrowseType.HOME.getType()) {
+            if (mBrowserViewModel.getCurrentNavType() == NavItem.HOME.getType()) {
                 setSelectedPosition(0, false, ListRowPresenter.SelectItemViewHolderTask(0).apply {
                     isSmoothScroll = true
                 })
             }
         }
-        mBrowserViewModel.getScrollToRow().observe(viewLifecycleOwner) { position ->
+        mBrowserViewModel.getFocusedIndex().observe(viewLifecycleOwner) { position ->
             if (position != null && isShowsSelected()) {
                 scrollToRow(position)
             }
@@ -530,24 +525,24 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         val presenter: Presenter
         if (firstItem is MenuModel) {
             val gridView: VerticalGridView = verticalGridView
-            val type = mBrowserViewModel.getSelectedType().value.toString()
+            val type = mBrowserViewModel.navItem.value.toString()
             presenter = MenuPresenter(this, showHeader, gridView, type, isNetflixStyle)
         } else if (firstItem !is LiveChannelWithEpgModel && firstItem !is LiveChannelModel) {
             if (firstItem is SeriesInfoModel.Episodes) {
                 val gridView: VerticalGridView = verticalGridView
-                val type = mBrowserViewModel.getSelectedType().value.toString()
+                val type = mBrowserViewModel.navItem.value.toString()
                 // Episode rows use the CardPresenter variant with the extra listener and flag;
                 // other non-channel items use the basic one.
                 presenter = CardPresenter(this, showHeader, gridView, type, isNetflixStyle, this, true)
             } else {
                 val gridView: VerticalGridView = verticalGridView
-                val type = mBrowserViewModel.getSelectedType().value.toString()
+                val type = mBrowserViewModel.navItem.value.toString()
                 presenter = CardPresenter(this, showHeader, gridView, type, isNetflixStyle)
             }
         } else {
             val gridView: VerticalGridView = verticalGridView
-            val type = mBrowserViewModel.getSelectedType().value.toString()
-            presenter = ChannelPresenter(this, showHeader, gridView, type, isNetflixStyle)
+            val type = mBrowserViewModel.navItem.value.toString()
+            presenter = ChannelCardPresenter(this, showHeader, gridView, type, isNetflixStyle)
         }
         val rowAdapter = ArrayObjectAdapter(presenter)
         rowAdapter.addAll(0, list)
@@ -563,7 +558,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mContext = requireActivity() as NetflixMovieSeriesDetailActivity
+        mContext = requireActivity() as DashBoardActivity
         connectionInfoModel = mContext.connectionInfoModel
         remoteConfigModel = MyApplication.getRemoteConfig()
         refreshData()
@@ -571,11 +566,11 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         // The ViewModel is scoped to the activity, so it is shared with the activity and its other
         // fragments.
         mBrowserViewModel = activity?.run {
-            ViewModelProviders.of(this, ViewModelFactory.getInstance(this)).get(BrowserViewModel::class.java)
+            ViewModelProviders.of(this, ViewModelFactory.getInstance(this)).get(ContentBrowserViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
         initAction.invoke()
         setupObservers()
-        animator = FragmentAnimatorProvider.create()
+        animator = AnimatorFactory.create()
         // Registered recursively so the animator also sees the lifecycle of child fragments.
         activity?.supportFragmentManager?.registerFragmentLifecycleCallbacks(animator, true)
     }
@@ -586,11 +581,11 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         // Content is reloaded on every resume unless shows are selected; the shows type is not
         // reloaded here.
         if (!isShowsSelected()) {
-            mBrowserViewModel.loadContent()
+            mBrowserViewModel.emitCurrentNavType()
         }
     }
 
-    override fun onCardLoaded() {
+    override fun onCardFocused() {
         // The flag only goes from false to true; it is reported to the ViewModel on each
         // selection.
         if (!hasLoadedCard) {
@@ -598,7 +593,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         }
     }
 
-    override fun onItemClicked(viewHolder: Presenter.ViewHolder, item: Any) {
+    override fun onItemLongClick(viewHolder: Presenter.ViewHolder, item: Any) {
     }
 
     fun getEpisodesList(episodes: SeriesInfoModel.Episodes): List<BaseModel> {
@@ -606,13 +601,13 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
         val episodeList = ArrayList<BaseModel>()
         // The season groups LiveData must already hold a value here; the non-null assertion throws
         // otherwise.
-        groups.addAll(mBrowserViewModel.getSeasonGroups().value!!)
+        groups.addAll(mBrowserViewModel.getMovieGroups().value!!)
         if (groups.isNotEmpty()) {
             for (group in groups) {
-                // Season groups are named by number only, so a group named "2" matches an episode
-                // whose season is "Season 2". Only the first matching group is used. Its payload
-                // items must all be BaseModel, or the cast throws.
-                if ("Season " + group.getName() == episodes.getSeason()) {
+                // Season groups are named "Season N" and an episode's season is "N", so the group
+                // "Season 2" holds the episodes of season "2". Only the first matching group is
+                // used. Its payload items must all be BaseModel, or the cast throws.
+                if (group.getName() == "Season " + episodes.getSeason()) {
                     for (item in group.getPayLoad()) {
                         episodeList.add(item as BaseModel)
                     }
@@ -636,7 +631,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 else -> false
             }
             if (isParentalControl) {
-                ParentalControlDialog.show(mContext, ParentalCheckCallback(mContext, model, baseModel))
+                CustomDialogs.showParentalControlDialog(mContext, ShowDetailConfirmAction(mContext, model, baseModel))
             } else {
                 val intent = Intent(mContext, NetflixMovieSeriesDetailActivity::class.java)
                 intent.putExtra("connectionInfoModel", model)
@@ -645,29 +640,29 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 mContext.startActivity(intent)
             }
         } else {
-            var player = Config.DEFAULT_PLAYER
+            var player = AppConstants.DEFAULT_PLAYER
             if (baseModel is VodModel) {
                 player = MyApplication.getInstance().getPrefManager().getPlayerForMovie()
             } else if (baseModel is SeriesModel) {
                 player = MyApplication.getInstance().getPrefManager().getPlayerForSeries()
             }
-            AppUtils.playMedia(mContext, model, baseModel, player, null, false)
+            CommonMethods.playMediaWithArgs(mContext, model, baseModel, player, null, false)
         }
     }
 
-    fun openCategory(mContext: Context, model: ConnectionInfoModel?, stream_type: String, mediaType: MediaType) {
+    fun openCategory(mContext: Context, model: ConnectionInfoModel?, stream_type: String, mediaType: ContentType) {
         try {
             // Code-mode logins read server info from the stored JSON; portal logins use the portal
             // task; all others show the category picker dialog. Any exception is printed and the
             // click does nothing.
-            if (FetchDataActivity.isCodeMode(model)) {
-                Log.e(TAG, "openCategory: iscodemode:" + FetchDataActivity.isCodeMode(model))
+            if (FetchDataActivity.isCodeLogin(model)) {
+                Log.e(TAG, "openCategory: iscodemode:" + FetchDataActivity.isCodeLogin(model))
                 val gson = Gson()
                 val serverInfo: ServerInfo =
                     gson.fromJson(model!!.getCodelogindata(), ModelServerinfo::class.java).getServerInfo()
-                CodeModeCategoryTask(stream_type, serverInfo, mContext, model, this, mediaType).execute()
+                AccountCheckTask(stream_type, serverInfo, mContext, model, this, mediaType).execute()
             } else if (model != null && model.getType() == "portal") {
-                PortalCategoryTask(model, stream_type, mContext, this, mediaType).execute()
+                DatabaseCheckTask(model, stream_type, mContext, this, mediaType).execute()
             } else {
                 val uid = (requireActivity() as DashBoardActivity).getConnectionInfoModel().getUid()
                 val connectionModel = (requireActivity() as DashBoardActivity).getConnectionInfoModel()
@@ -734,10 +729,10 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                         // enabled see the ad dialog first. Otherwise, the VPN screen opens only if
                         // VPN is on in the remote config; else a no-permission toast is shown.
                         if (!remoteConfigModel.isIs_subscribed() && mContext.rewardedAd != null
-                            && mContext.remoteConfigModel.getSub_in_app_status()
-                            && AppUtils.isRewardedAdReady(mContext.rewardedAd)
+                            && mContext.remoteConfig.getSub_in_app_status()
+                            && CommonMethods.isRewardAdReady(mContext.rewardedAd)
                         ) {
-                            AppUtils.showRewardedAdDialog(
+                            CommonMethods.showRewardAd(
                                 mContext,
                                 mContext.getString(com.eaglecasttv.mainplayer.purple.R.string.str_rewarded_unlock_vpn_header),
                                 mContext.getString(com.eaglecasttv.mainplayer.purple.R.string.str_rewarded_unlock_vpn_text),
@@ -746,8 +741,8 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                         } else if (remoteConfigModel != null && remoteConfigModel.isIs_vpn_on()) {
                             val intent = Intent(mContext, SettingsFragmentActivity::class.java)
                             intent.putExtra("connectionInfoModel", connectionInfoModel)
-                            intent.putExtra("req_name", Config.REQ_VPN)
-                            intent.putExtra("req_tag", 19)
+                            intent.putExtra("req_name", mContext.getString(com.eaglecasttv.mainplayer.purple.R.string.str_vpn))
+                            intent.putExtra("req_tag", SettingsFragmentActivity.REQ_TAG_VPN)
                             startActivity(intent)
                         } else {
                             Toast.makeText(
@@ -803,7 +798,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     val activity: FragmentActivity = requireActivity()
                     openCategory(
                         activity, (requireActivity() as DashBoardActivity).getConnectionInfoModel(), "live",
-                        MediaType.CHANNEL
+                        ContentType.CHANNEL
                     )
                 } else {
                     val intent = Intent(requireActivity(), LiveTVActivity::class.java)
@@ -818,7 +813,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     val activity: FragmentActivity = requireActivity()
                     openCategory(
                         activity, (requireActivity() as DashBoardActivity).getConnectionInfoModel(), "live",
-                        MediaType.CHANNEL
+                        ContentType.CHANNEL
                     )
                 } else {
                     val intent = Intent(requireActivity(), LiveTVActivity::class.java)
@@ -834,7 +829,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     val activity: FragmentActivity = requireActivity()
                     openCategory(
                         activity, (requireActivity() as DashBoardActivity).getConnectionInfoModel(), "movie",
-                        MediaType.VOD
+                        ContentType.VOD
                     )
                 } else {
                     val context = requireContext()
@@ -849,7 +844,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     val activity: FragmentActivity = requireActivity()
                     openCategory(
                         activity, (requireActivity() as DashBoardActivity).getConnectionInfoModel(), "series",
-                        MediaType.SHOW
+                        ContentType.SHOW
                     )
                 } else {
                     val context = requireContext()
@@ -868,12 +863,12 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 val baseModel = item as BaseModel
                 // The whole season list and the index of the clicked episode are passed, so the
                 // player can move between episodes. Watch history is recorded with the same index.
-                AppUtils.playEpisodes(activity, model, baseModel, player, episodeList, currentIndex, { objects ->
+                CommonMethods.playMedia(activity, model, baseModel, player, episodeList, currentIndex, { objects ->
                     if (objects != null) {
                         objects[0] is PlayerModel
                     }
                 }, false)
-                MovieSeriesListFragment.updateWatchHistory(baseModel, connectionInfoModel, episodeList, mContext, currentIndex)
+                CommonMethods.saveToHistory(mContext, connectionInfoModel, baseModel)
             }
         }
     }
@@ -891,7 +886,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
             if (selectedCardView != null) {
                 selectedCardView?.stopPreview()
             }
-            mBrowserViewModel.notifyContentChanged()
+            mBrowserViewModel.hideSpinner()
             currentItemViewHolder = itemViewHolder
             pendingSelectionObject = item
             Log.e(TAG, "onItemSelected: item=$item")
@@ -900,15 +895,15 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 // Type codes: 0 menu, 1 live channel (with or without EPG), 2 movie, 3 series.
                 // Episodes and other items leave the previous code unchanged.
                 when (item) {
-                    is MenuModel -> mBrowserViewModel.setSelectedItemType(0)
-                    is LiveChannelWithEpgModel, is LiveChannelModel -> mBrowserViewModel.setSelectedItemType(1)
-                    is VodModel -> mBrowserViewModel.setSelectedItemType(2)
-                    is SeriesModel -> mBrowserViewModel.setSelectedItemType(3)
+                    is MenuModel -> mBrowserViewModel.setSelectedIndex(0)
+                    is LiveChannelWithEpgModel, is LiveChannelModel -> mBrowserViewModel.setSelectedIndex(1)
+                    is VodModel -> mBrowserViewModel.setSelectedIndex(2)
+                    is SeriesModel -> mBrowserViewModel.setSelectedIndex(3)
                 }
                 val gridView = verticalGridView
                 if (gridView != null) {
                     Log.e(TAG, "onItemSelected: called verticalGridView->" + gridView.selectedPosition)
-                    mBrowserViewModel.setSelectedRowPosition(gridView.selectedPosition)
+                    mBrowserViewModel.setSelectedPosition(gridView.selectedPosition)
                 }
                 val listRow = row as ListRow
                 val rowAdapter = listRow.adapter as ArrayObjectAdapter
@@ -917,16 +912,16 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                 // index becomes 0.
                 val position = Pair(rowAdapter.indexOf(item) + 1, rowAdapter.size())
                 intPosition = (listRow.adapter as ArrayObjectAdapter).indexOf(item) + 1
-                mBrowserViewModel.setSelectedItemPosition(position)
+                mBrowserViewModel.selectPosition(position)
                 val rowView = rowViewHolder.view as ListRowView
                 val holder: RecyclerView.ViewHolder? =
                     rowView.gridView.findViewHolderForAdapterPosition(position.first)
                 // The holder found at the stored 1-based index is kept out of recycling.
                 holder?.setIsRecyclable(false)
                 if (hasLoadedCard) {
-                    mBrowserViewModel.setCardLoaded(true)
+                    mBrowserViewModel.setContentLoading(true)
                 } else {
-                    mBrowserViewModel.setCardLoaded(false)
+                    mBrowserViewModel.setContentLoading(false)
                 }
                 val header = listRow.headerItem
                 if (header != null) {
@@ -940,7 +935,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), MenuPresenter.ItemClickListener
                     }
                 }
                 Log.e(TAG, "onItemSelected:   check +=$item")
-                mBrowserViewModel.setSelectedItem(item)
+                mBrowserViewModel.selectItem(item)
             }
         }
     }

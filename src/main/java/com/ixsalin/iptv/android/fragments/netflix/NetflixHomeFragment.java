@@ -14,14 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
-import io.nn.neun.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.nn.neun.HomeBinding;
 import io.nn.neun.HomePagerAdapter;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.PagerAdapter;
-import io.nn.neun.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.compose.runtime.internal.StabilityInferred;
 import io.nn.neun.ViewModelFactory;
 
 @StabilityInferred(parameters = 0)
@@ -88,7 +88,7 @@ public final class NetflixHomeFragment extends Fragment {
         if (mActivity != null) {
             // The factory is built from the activity, and the activity is the scope owner, so the
             // ViewModel survives fragment recreation while the activity lives.
-            ContentBrowserViewModel viewModel = ViewModelProviders.of(mActivity, ViewModelFactory.INSTANCE.create(mActivity)).get(ContentBrowserViewModel.class);
+            ContentBrowserViewModel viewModel = ViewModelProviders.of(mActivity, ViewModelFactory.getInstance(mActivity)).get(ContentBrowserViewModel.class);
             if (viewModel != null) {
                 browserViewModel = viewModel;
                 observeViewModel();

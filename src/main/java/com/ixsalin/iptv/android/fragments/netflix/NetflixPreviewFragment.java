@@ -31,23 +31,23 @@ import com.ixsalin.iptv.android.models.VodModel;
 import io.nn.neun.AnimatorFactory;
 import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
-import io.nn.neun.CollectionsKt;
-import io.nn.neun.DefaultConstructorMarker;
-import io.nn.neun.FragmentAnimator;
-import io.nn.neun.Function1;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.JvmStatic;
-import io.nn.neun.Lambda;
-import io.nn.neun.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 import io.nn.neun.NavItem;
-import io.nn.neun.Nullable;
-import io.nn.neun.NotNull;
-import io.nn.neun.Pair;
-import io.nn.neun.ProviderItem;
-import io.nn.neun.Ref;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import io.nn.neun.AsyncTaskCoroutine;
-import io.nn.neun.VarargLists;
-import io.nn.neun.ViewModelFactories;
+import io.nn.neun.UiAnimator;
+import io.nn.neun.ViewModelFactory;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +71,7 @@ public final class NetflixPreviewFragment extends Fragment {
     public ConnectionInfoModel connectionInfo;
     public Context mContext;
     public ContentBrowserViewModel mBrowserViewModel;
-    public FragmentAnimator animator;
+    public UiAnimator animator;
     @NotNull
     public ArrayList<BaseModel> vodItems = new ArrayList<>();
     @NotNull
@@ -153,15 +153,15 @@ public final class NetflixPreviewFragment extends Fragment {
             if (activity != null) {
                 // The view model is scoped to the activity, not the fragment, so sibling fragments
                 // share the same LiveData and published rows.
-                ContentBrowserViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactories.INSTANCE.getFactory(activity)).get(ContentBrowserViewModel.class);
+                ContentBrowserViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity)).get(ContentBrowserViewModel.class);
                 if (viewModel != null) {
                     this.mBrowserViewModel = viewModel;
-                    this.animator = AnimatorFactory.INSTANCE.createAnimator();
+                    this.animator = AnimatorFactory.create();
                     FragmentActivity activity1 = getActivity();
                     if (activity1 != null) {
                         FragmentManager supportFragmentManager = activity1.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            FragmentAnimator it = this.animator;
+                            UiAnimator it = this.animator;
                             if (it == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("animator");
                                 it = null;
@@ -202,7 +202,7 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public Object invoke(Object o) {
                 onNavItem((NavItem) o);
-                return ProviderItem.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -248,7 +248,7 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public Object invoke(Object o) {
                 onTvLayout((Boolean) o);
-                return ProviderItem.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onTvLayout(Boolean tvLayout) {
@@ -271,7 +271,7 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public Object invoke(Object o) {
                 onAdVisible((Boolean) o);
-                return ProviderItem.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -295,13 +295,13 @@ public final class NetflixPreviewFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
             contentBrowserViewModel4 = null;
         }
-        LiveData loadingLive = contentBrowserViewModel4.getLoadingMore2();
+        LiveData loadingLive = contentBrowserViewModel4.getLoadingMore();
         LifecycleOwner lifecycleOwner3 = obj.getViewLifecycleOwner();
         final class LoadingMoreObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onLoadingMore((Boolean) o);
-                return ProviderItem.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -331,7 +331,7 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public Object invoke(Object o) {
                 onReload((Boolean) o);
-                return ProviderItem.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -1059,7 +1059,7 @@ public final class NetflixPreviewFragment extends Fragment {
                 // cast. This happens when both the preference and the category list are empty.
                 // Example title: category "News" with 4 channels plus the placeholder gives
                 // "Channels : News  (5)". The count includes the "+" entry.
-                HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, ((String) categoryID.element).length() == 0 ? "Channels" : "Channels : " + categoryID.element + "  (" + getChannelItems().size() + ")", getChannelItems(), 0, 8, null);
+                HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, ((String) categoryID.element).length() == 0 ? "Channels" : "Channels : " + categoryID.element + "  (" + getChannelItems().size() + ")", getChannelItems(), 0);
                 ContentType contentType = ContentType.VOD;
 
 
@@ -1069,12 +1069,12 @@ public final class NetflixPreviewFragment extends Fragment {
                 // loaded. Otherwise it names the category and counts it with the placeholder
                 // included. For example, 9 movies gives "Vods : X  (10)". The null check above
                 // throws first if the preference was null.
-                HomeContentGroup homeContentGroup2 = new HomeContentGroup(contentType,   (categoryVod.length() == 0 || getVodItems().size() == 1) ? "Vods : Recently Added" : "Vods" + " : " + categoryVod + "  (" + getVodItems().size() + ")", getVodItems(), 0, 8, null);
+                HomeContentGroup homeContentGroup2 = new HomeContentGroup(contentType,   (categoryVod.length() == 0 || getVodItems().size() == 1) ? "Vods : Recently Added" : "Vods" + " : " + categoryVod + "  (" + getVodItems().size() + ")", getVodItems(), 0);
                 ContentType contentType2 = ContentType.SHOW;
 
                 Intrinsics.checkNotNullExpressionValue(categorySeries, "$categorySeries");
-                HomeContentGroup homeContentGroup3 = new HomeContentGroup(contentType2,  ( categorySeries.length() == 0 || getSeriesItems().size() == 1 ) ? "Series : Recently Added" : "Series" + " : " + categorySeries + "  (" + getSeriesItems().size() + ")", getSeriesItems(), 0, 8, null);
-                viewModel.publishHomeGroups(VarargLists.listOf(homeContentGroup, homeContentGroup2, homeContentGroup3));
+                HomeContentGroup homeContentGroup3 = new HomeContentGroup(contentType2,  ( categorySeries.length() == 0 || getSeriesItems().size() == 1 ) ? "Series : Recently Added" : "Series" + " : " + categorySeries + "  (" + getSeriesItems().size() + ")", getSeriesItems(), 0);
+                viewModel.publishHomeGroups(CollectionsKt.listOf(homeContentGroup, homeContentGroup2, homeContentGroup3));
             }
 
         };

@@ -1,12 +1,12 @@
 package com.ixsalin.iptv.android.fragments.netflix;
 
-import io.nn.neun.FunctionAdapter;
-import io.nn.neun.Intrinsics;
-import io.nn.neun.FunctionBase;
-import io.nn.neun.Function1;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Function1 to a LiveData Observer.
@@ -27,7 +27,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
 
    @Override
    @NotNull
-   public final FunctionBase<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 

@@ -1,7 +1,7 @@
 package com.ixsalin.iptv.android.fragments.netflix
 
-import io.nn.neun.formatDuration
-import io.nn.neun.toDisplayText
+import io.nn.neun.TextFormatter.formatTime as formatDuration
+import io.nn.neun.TextFormatter.toDisplayText
 
 // Shows the approximate remaining time of the current programme in the time view.
 class RemainingTimeCallback(
@@ -18,7 +18,7 @@ class RemainingTimeCallback(
             val s = String.format("~ %s", formatDuration(span))
             fragment.animator.animateTexts(
                 listOf(
-                    fragment.bindingOf.timeViews
+                    fragment.binding.previewInfo
                 ).zip(
                     listOf(
                         toDisplayText(s)
@@ -31,7 +31,7 @@ class RemainingTimeCallback(
             val s = String.format("~ %s", formatDuration(span))
             fragment.animator.animateTexts(
                 listOf(
-                    fragment.bindingOf.timeViews
+                    fragment.binding.previewInfo
                 ).zip(
                     listOf(
                         toDisplayText(s)
