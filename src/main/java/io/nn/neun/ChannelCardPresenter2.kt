@@ -219,19 +219,19 @@ class ChannelCardPresenter2(
 
         card.setTitleHighlight(selected)
         card.setImageSize(cardWidth, cardHeight)
-        card.binding.cardContainer.background = newBackground
+        card.getBinding().cardContainer.background = newBackground
     }
 
     fun computeCardHeight(): Int {
         // Keeps the 154:231 width-to-height ratio on a ninth of the screen width. Example: 1920 px
         // screen with 2 dp as 4 px gives 1916 / 9 = 212, then 212 * 231 / 154 = 318. Integer
         // division truncates at each step.
-        return ((UtilMethods.getScreenWidth(mContext) - UtilMethods.convertDpToPx(2)) / 9 * 231) / 154
+        return ((UtilMethods.getScreenWidth(mContext) - UtilMethods.dpToPx(2)) / 9 * 231) / 154
     }
 
     fun computeCardWidth(): Int {
         // Nine cards span the screen width after a 2 dp allowance.
-        return (UtilMethods.getScreenWidth(mContext) - UtilMethods.convertDpToPx(2)) / 9
+        return (UtilMethods.getScreenWidth(mContext) - UtilMethods.dpToPx(2)) / 9
     }
 
     interface OnItemLongClickListener {

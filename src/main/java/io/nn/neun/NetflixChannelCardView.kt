@@ -21,12 +21,12 @@ open class NetflixChannelCardView(context: Context) : ChannelCardView(context) {
     }
 
     fun showPlusCard() {
-        binding.plusIcon.visibility = View.VISIBLE
-        binding.posterImage.visibility = View.INVISIBLE
+        getBinding().plusIcon.visibility = View.VISIBLE
+        getBinding().posterImage.visibility = View.INVISIBLE
     }
 
     fun updateCardViewImage(image: Any, placeholder: Int) {
-        binding.plusIcon.visibility = View.GONE
+        getBinding().plusIcon.visibility = View.GONE
         loadImage(image, placeholder)
     }
 }

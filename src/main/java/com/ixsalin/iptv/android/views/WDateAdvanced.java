@@ -20,13 +20,12 @@ import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @SuppressLint("AppCompatCustomView")
 @StabilityInferred(parameters = 0)
@@ -157,8 +156,8 @@ public final class WDateAdvanced extends TextView {
       DateFormat month = new SimpleDateFormat("dd MMM", Locale.getDefault());
       // Both formatters use the time zone saved in preferences, so the shown day can differ from
       // the device zone.
-      day.setTimeZone(DesugarTimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
-      month.setTimeZone(DesugarTimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
+      day.setTimeZone(TimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
+      month.setTimeZone(TimeZone.getTimeZone(MyApplication.getInstance().getPrefManager().getTimeZone()));
       StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       // The text has two lines, the weekday name over day and month, such as "Mon" over "05 Feb",
       // in the default locale.

@@ -9,8 +9,9 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
     /**
      * Any Observer that is also a FunctionAdapter with an equal delegate counts as equal. This
@@ -18,13 +19,13 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, Func
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>
-                && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate)
+                && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
     }
 
     /**
      * Follows the delegate so that it agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

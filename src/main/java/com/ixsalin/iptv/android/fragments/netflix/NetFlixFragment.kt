@@ -243,19 +243,19 @@ class NetFlixFragment : Fragment(),
     }
 
     private fun bindViews(view: View) {
-        this.progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)
-        this.mainFrame = view.findViewById<ConstraintLayout>(R.id.main_frame)
-        this.leftMenu = view.findViewById<LeftMenuView>(R.id.rlLeftMenu)
-        this.infoView = view.findViewById(R.id.llInfo)
-        this.switchAccountView = view.findViewById(R.id.iv_switch_account)
-        this.logoutView = view.findViewById(R.id.iv_logout)
-        this.accountNameView = view.findViewById(R.id.tv_account_name)
+        this.progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)!!
+        this.mainFrame = view.findViewById<ConstraintLayout>(R.id.main_frame)!!
+        this.leftMenu = view.findViewById<LeftMenuView>(R.id.rlLeftMenu)!!
+        this.infoView = view.findViewById(R.id.llInfo)!!
+        this.switchAccountView = view.findViewById(R.id.iv_switch_account)!!
+        this.logoutView = view.findViewById(R.id.iv_logout)!!
+        this.accountNameView = view.findViewById(R.id.tv_account_name)!!
 
         leftMenu.isFocusable = false
         leftMenu.setAllFocusable(false)
         leftMenu.setMenuListener(this)
-        contentPager = view.findViewById<TVViewPager>(R.id.content_description_pager)
-        viewDim = view.findViewById<View>(R.id.viewDim)
+        contentPager = view.findViewById<TVViewPager>(R.id.content_description_pager)!!
+        viewDim = view.findViewById<View>(R.id.viewDim)!!
 
         val appType = MyApplication.getInstance().prefManager.getKeyAppType()
         if(appType != null && appType.equals("Purple IPTV",true)){

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 
-import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import com.ixsalin.iptv.android.models.BaseModel
 import com.ixsalin.iptv.android.models.ConnectionInfoModel
 
@@ -30,7 +29,7 @@ class NetflixBrowseRow8(
 
     override fun onConfirm(dialog: Dialog) {
 
-        val intent = Intent(context, NetflixMovieSeriesDetailActivity::class.java)
+        val intent = Intent().setClassName(context, NetflixEpisodeRow.DETAIL_ACTIVITY)
         intent.putExtra("connectionInfoModel", connectionInfoModel)
         intent.putExtra("media_model", mediaModel)
         // Always position 0, as the item is passed directly rather than picked from an adapter

@@ -45,7 +45,6 @@ import com.ixsalin.iptv.android.activities.DashBoardActivity
 import com.ixsalin.iptv.android.activities.FetchDataActivity
 import com.ixsalin.iptv.android.activities.LiveTVActivity
 import com.ixsalin.iptv.android.activities.MultiScreenActivity
-import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import com.ixsalin.iptv.android.activities.SettingsFragmentActivity
 import com.ixsalin.iptv.android.activities.UniversalSearchHistoryLiveActivity
 import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment
@@ -633,7 +632,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
             if (isParentalControl) {
                 CustomDialogs.showParentalControlDialog(mContext, ShowDetailConfirmAction(mContext, model, baseModel))
             } else {
-                val intent = Intent(mContext, NetflixMovieSeriesDetailActivity::class.java)
+                val intent = Intent().setClassName(mContext, DETAIL_ACTIVITY)
                 intent.putExtra("connectionInfoModel", model)
                 intent.putExtra("media_model", baseModel)
                 intent.putExtra("adapterpos", 0)
@@ -689,6 +688,9 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
     companion object {
         const val TAG = "BrowseRowNewFragment"
         const val LOAD_DELAY = 400L
+        // The movie/series detail screen, named by class name while it is not in the build yet
+        // (issue 6); its class replaces the name once it builds.
+        const val DETAIL_ACTIVITY = "com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity"
     }
 
     inner class ItemClickListener : OnItemViewClickedListener {

@@ -1,8 +1,7 @@
 package com.ixsalin.iptv.android.fragments.netflix
 
 class ObserverAdapter<T>(val function: (T) -> Unit) : androidx.lifecycle.Observer<T>, kotlin.jvm.internal.FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removeObserver with a fresh
@@ -11,9 +10,9 @@ class ObserverAdapter<T>(val function: (T) -> Unit) : androidx.lifecycle.Observe
     override fun equals(other: Any?): Boolean =
         other is androidx.lifecycle.Observer<*> &&
             other is kotlin.jvm.internal.FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: T) {
         function.invoke(t)

@@ -3,7 +3,6 @@ package com.ixsalin.iptv.android.fragments.netflix
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import com.ixsalin.iptv.android.models.BaseModel
 import com.ixsalin.iptv.android.models.ConnectionInfoModel
 import io.nn.neun.DialogActions
@@ -14,7 +13,7 @@ class ShowDetailConfirmAction(val context: Context, val connectionInfoModel: Con
     }
 
     override fun onConfirm(dialog: Dialog) {
-        val intent = Intent(context, NetflixMovieSeriesDetailActivity::class.java)
+        val intent = Intent().setClassName(context, NetflixEpisodeRow.DETAIL_ACTIVITY)
         intent.putExtra("connectionInfoModel", connectionInfoModel)
         intent.putExtra("media_model", mediaModel)
         // Always 0, so the detail screen opens at the first adapter position.
