@@ -315,6 +315,9 @@ public class FetchDataActivity extends AppCompatActivity {
     private void done() {
         Intent result = new Intent().putExtra("connectionInfoModel", connectionInfoModel);
         setResult(RESULT_OK, result);
+        if (getIntent().getBooleanExtra("isjumptodashboard", false)) {
+            startActivity(new Intent(this, DashBoardActivity.class).putExtra("connectionInfoModel", connectionInfoModel));
+        }
         finish();
     }
 
