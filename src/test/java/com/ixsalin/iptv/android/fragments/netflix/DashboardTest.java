@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.gson.Gson;
@@ -61,9 +61,14 @@ public class DashboardTest {
         return GSON.fromJson(json, type);
     }
 
+    /** A list row of the connection, as FetchDataActivity stores it (with its connection_id). */
+    private static <T> T row(Class<T> type, long uid, String json) {
+        return GSON.fromJson("{connection_id:" + uid + ", " + json.substring(1), type);
+    }
+
     @Before
     public void storeDownloadedAccount() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AppDatabase db = AppDatabase.getInstance(context);
         ConnectionInfoModel account = model(ConnectionInfoModel.class,
                 "{friendly_name:'Home', type:'xstream', domain_url:'http://127.0.0.1:1', username:'u', password:'p'}");
@@ -71,26 +76,26 @@ public class DashboardTest {
         connection = db.getAllConnections().get(0);
         long uid = connection.getUid();
         db.replaceLiveContent(uid, "live",
-                Arrays.asList(model(LiveChannelModel.class, "{category_id:'1', category_name:'News', stream_type:'live'}")),
+                Arrays.asList(row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', stream_type:'live'}")),
                 Arrays.asList(
-                        model(LiveChannelModel.class, "{category_id:'1', category_name:'News', name:'News One', stream_id:'11', stream_type:'live'}"),
-                        model(LiveChannelModel.class, "{category_id:'1', category_name:'News', name:'News Two', stream_id:'12', stream_type:'live'}")));
+                        row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', name:'News One', stream_icon:'', stream_id:'11', stream_type:'live'}"),
+                        row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', name:'News Two', stream_icon:'', stream_id:'12', stream_type:'live'}")));
         db.replaceVodContent(uid,
-                Arrays.asList(model(VodModel.class, "{category_id:'10', category_name:'Action'}"),
-                        model(VodModel.class, "{category_id:'11', category_name:'Comedy'}")),
+                Arrays.asList(row(VodModel.class, uid, "{category_id:'10', category_name:'Action'}"),
+                        row(VodModel.class, uid, "{category_id:'11', category_name:'Comedy'}")),
                 Arrays.asList(
-                        model(VodModel.class, "{category_id:'10', category_name:'Action', name:'Fast Film', stream_id:'21'}"),
-                        model(VodModel.class, "{category_id:'11', category_name:'Comedy', name:'Funny Film', stream_id:'22'}"),
-                        model(VodModel.class, "{category_id:'11', category_name:'Comedy', name:'Funnier Film', stream_id:'23'}")));
+                        row(VodModel.class, uid, "{category_id:'10', category_name:'Action', name:'Fast Film', stream_icon:'', stream_id:'21'}"),
+                        row(VodModel.class, uid, "{category_id:'11', category_name:'Comedy', name:'Funny Film', stream_icon:'', stream_id:'22'}"),
+                        row(VodModel.class, uid, "{category_id:'11', category_name:'Comedy', name:'Funnier Film', stream_icon:'', stream_id:'23'}")));
         db.replaceSeriesContent(uid,
-                Arrays.asList(model(SeriesModel.class, "{category_id:'30', category_name:'Drama'}")),
-                Arrays.asList(model(SeriesModel.class, "{category_id:'30', category_name:'Drama', name:'Long Story', series_id:'31'}")));
+                Arrays.asList(row(SeriesModel.class, uid, "{category_id:'30', category_name:'Drama'}")),
+                Arrays.asList(row(SeriesModel.class, uid, "{category_id:'30', category_name:'Drama', name:'Long Story', stream_icon:'', series_id:'31'}")));
         MyApplication.getInstance().getPrefManager().setLayoutCategoryVod("Action");
         MyApplication.getInstance().getPrefManager().setLayoutCategorySeries("Drama");
     }
 
     private void openDashboard() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DashBoardActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)
                 .putExtra("connectionInfoModel", connection);
         dashboard = Robolectric.buildActivity(DashBoardActivity.class, intent).setup().get();
     }
@@ -197,7 +202,7 @@ public class DashboardTest {
         menu.put("menuConstant", 2);
         menu.put("menuName", "Live TV");
         menu.put("menuShown", 1);
-        AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).getWritableDatabase().insert("menus", null, menu);
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("menus", null, menu);
         openDashboard();
         await(() -> rowTitles().size() == 3);
         MenuAddRemoveFragment editor = new MenuAddRemoveFragment();
@@ -213,7 +218,7 @@ public class DashboardTest {
     public void dateWidgetShowsDayAndDate() {
         openDashboard();
         WDateAdvanced date = new WDateAdvanced(dashboard);
-        WDateAdvanced.updateTime(date);
+        ((android.view.ViewGroup) dashboard.findViewById(R.id.dashboard_container)).addView(date);
         String[] lines = date.getText().toString().split("\n");
         assertEquals(2, lines.length);
         assertNotNull(lines[0]);
