@@ -18,6 +18,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
+import android.content.Intent;
+import com.ixsalin.iptv.android.activities.LiveTVActivity;
+import com.ixsalin.iptv.android.activities.MovieSeriesActivity;
+import com.ixsalin.iptv.android.activities.SettingListActivity;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 
 /**
  * Static helpers of the screens.
@@ -161,5 +166,34 @@ public final class UtilMethods {
     /** Whether a parental passcode is set, so that locked items ask for it. */
     public static boolean isLockEnabled(String passcode) {
         return passcode != null && !passcode.isEmpty();
+    }
+
+    /** Whether the remote config turns on the remote support (switch account hidden, logout shown). */
+    public static boolean isRemoteEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isIs_remote_support();
+    }
+
+    /** Whether the remote config turns on catch-up. */
+    public static boolean isCatchUpEnabled(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isCloudcatchup();
+    }
+
+    /** Opens the settings list for the connection. */
+    public static void openSettings(RemoteConfigModel remoteConfig, Activity activity, ConnectionInfoModel connection) {
+        if (activity == null) return;
+        activity.startActivity(new Intent(activity, SettingListActivity.class).putExtra("connectionInfoModel", connection));
+    }
+
+    /** The remote-support entry of the home menus: the settings, where the remote features are. */
+    public static void launchRemoteFeature(RemoteConfigModel remoteConfig, Context context, ConnectionInfoModel connection) {
+        context.startActivity(new Intent(context, SettingListActivity.class).putExtra("connectionInfoModel", connection));
+    }
+
+    /** Opens the list screen of a media type: "live" the channels, "movie" or "series" the grids. */
+    public static void openMediaList(Context context, ConnectionInfoModel connection, String mediaType) {
+        Class<?> screen = "live".equals(mediaType) ? LiveTVActivity.class : MovieSeriesActivity.class;
+        context.startActivity(new Intent(context, screen)
+                .putExtra("connectionInfoModel", connection)
+                .putExtra("media_type", mediaType));
     }
 }
