@@ -10,17 +10,39 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.eaglecasttv.mainplayer.purple.R;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.ranges.RangesKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SourceDebugExtension("SMAP\nViewExtensions.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ViewExtensions.kt\ncom/ixsalin/iptv/android/animations/ViewExtensionsKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,173:1\n1549#2:174\n1620#2,3:175\n*S KotlinDebug\n*F\n+ 1 ViewExtensions.kt\ncom/ixsalin/iptv/android/animations/ViewExtensionsKt\n*L\n166#1:174\n166#1:175,3\n*E\n")
 public final class ViewAnimationsKt {
     public static final long ANIMATION_DURATION = 400;
 
-    @Nullable2
+    @Nullable
     public static final Completable animatedImageLoad(@NotNull ImageView $this$animatedImageLoad, @NotNull Object image, int imagePlaceHolder) {
         Intrinsics.checkNotNullParameter($this$animatedImageLoad, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
@@ -97,7 +119,7 @@ public final class ViewAnimationsKt {
         it.onComplete();
     }
 
-    @Nullable2
+    @Nullable
     public static final Completable animatedImageLoadRound(@NotNull ImageView $this$animatedImageLoadRound, @NotNull Object image, int imagePlaceHolder) {
         Intrinsics.checkNotNullParameter($this$animatedImageLoadRound, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
@@ -129,7 +151,7 @@ public final class ViewAnimationsKt {
         }
     }
 
-    public static final void invokeCallback(Action1 action1, Object object) {
+    public static final void invokeCallback(Function1 action1, Object object) {
         Intrinsics.checkNotNullParameter(action1, "$tmp0");
         action1.invoke(object);
     }
@@ -175,7 +197,7 @@ public final class ViewAnimationsKt {
         return ViewAnimationsKt.fadeIn($this$fadeInDefault, duration);
     }
 
-    @Nullable2
+    @Nullable
     public static final Disposable fadeOutAndIn(@NotNull View $this$fadeOutAndIn, long duration) {
         Intrinsics.checkNotNullParameter($this$fadeOutAndIn, "<this>");
         // Integer division splits the time between the two phases. For example, 400 gives 200 +
@@ -201,7 +223,7 @@ public final class ViewAnimationsKt {
         return location[1];
     }
 
-    public static final void loadImageWithCallbacks(@NotNull ImageView $this$loadImageWithCallbacks, @NotNull Object url, @NotNull Supplier<ProviderItem> successCallback, @NotNull Supplier<ProviderItem> errorCallback) {
+    public static final void loadImageWithCallbacks(@NotNull ImageView $this$loadImageWithCallbacks, @NotNull Object url, @NotNull Function0<Unit> successCallback, @NotNull Function0<Unit> errorCallback) {
         Intrinsics.checkNotNullParameter($this$loadImageWithCallbacks, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(successCallback, "successCallback");
@@ -210,7 +232,7 @@ public final class ViewAnimationsKt {
         if ($this$loadImageWithCallbacks.getContext() != null) {
             Glide.with($this$loadImageWithCallbacks.getContext()).load(url).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable2 GlideException e, @Nullable2 Object model, @NotNull Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NotNull Target<Drawable> target, boolean isFirstResource) {
                     Intrinsics.checkNotNullParameter(target, "target");
                     errorCallback.invoke();
                     // Returning false lets Glide go on to show its error or placeholder handling.
@@ -219,7 +241,7 @@ public final class ViewAnimationsKt {
                 }
 
                 @Override
-                public boolean onResourceReady(@NotNull Drawable resource, @NotNull Object model, @Nullable2 Target<Drawable> target, @NotNull DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(@NotNull Drawable resource, @NotNull Object model, @Nullable Target<Drawable> target, @NotNull DataSource dataSource, boolean isFirstResource) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     Intrinsics.checkNotNullParameter(model, "model");
                     Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -231,7 +253,7 @@ public final class ViewAnimationsKt {
         }
     }
 
-    public static void loadImageWithCallbacksDefault(ImageView $this$loadImageWithCallbacksDefault, Object obj, Supplier loadImageWithCallbacksSupplier$defaults, Supplier loadImageWithCallbacksSupplier$defaults2, int n, Object object) {
+    public static void loadImageWithCallbacksDefault(ImageView $this$loadImageWithCallbacksDefault, Object obj, Function0 loadImageWithCallbacksSupplier$defaults, Function0 loadImageWithCallbacksSupplier$defaults2, int n, Object object) {
         // Bit 2 replaces the success callback and bit 4 replaces the error callback, each with a
         // callback that does nothing.
         if ((n & 2) != 0) {
@@ -261,7 +283,7 @@ public final class ViewAnimationsKt {
         // Each call creates a fresh subject, so the Completable it returns completes at most once.
         CompletableSubject animationSubject = CompletableSubject.create();
         Intrinsics.checkNotNullExpressionValue(animationSubject, "create(...)");
-        final class FadeAction extends Lambda implements Action1 {
+        final class FadeAction extends Lambda implements Function1 {
             final View $this_fade;
             final long $duration;
             final float $alpha;
@@ -283,7 +305,7 @@ public final class ViewAnimationsKt {
             @Override
             public Object invoke(Object o) {
                 this.invoke((Disposable) o);
-                return ProviderItem.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Disposable disposable) {
@@ -293,7 +315,7 @@ public final class ViewAnimationsKt {
                 PropertyAnimator.animate(this.$this_fade).setDuration(this.$duration).setAlpha(this.$alpha).doOnEnd(() -> invoke$lambda$0(subject));
             }
         }
-        Action1 onSubscribeAction = new FadeAction(fadeView, duration, alpha, animationSubject);
+        Function1 onSubscribeAction = new FadeAction(fadeView, duration, alpha, animationSubject);
         // Every subscription starts the animation again, but they all share this one subject, so a
         // subject that has already completed finishes later subscribers at once.
         Completable completable = animationSubject.doOnSubscribe(o -> ViewAnimationsKt.invokeCallback(onSubscribeAction, o));
