@@ -1,0 +1,93 @@
+package io.nn.neun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewAnimationsKtTest {
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void fadesRunWhenSubscribedAndTextChangesBetweenThem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView text = new TextView(activity);
+        text.setText("Old");
+        activity.setContentView(text);
+
+        TestObserver<Void> fadeOut = ViewAnimationsKt.fadeOut(text, 200).test();
+        idle(400);
+        fadeOut.assertComplete();
+        assertEquals(0f, text.getAlpha(), 0.001f);
+
+        TestObserver<Void> change = ViewAnimationsKt.animateTextChange(text, "New").test();
+        idle(1000);
+        change.assertComplete();
+        assertEquals("New", text.getText().toString());
+        assertEquals(1f, text.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void imageLoadFadesOutAndBackInAroundTheLoad() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView image = new ImageView(activity);
+        activity.setContentView(image);
+
+        // A model of another type skips the load; the image still fades back in.
+        TestObserver<Void> load = ViewAnimationsKt.animatedImageLoadDefault(image, 7L, 0, 2, null).test();
+        idle(1500);
+        load.assertComplete();
+        assertEquals(1f, image.getAlpha(), 0.001f);
+
+        // A resource id is loaded by Glide into the image.
+        TestObserver<Void> resource = ViewAnimationsKt.animatedImageLoad(image, com.eaglecasttv.mainplayer.purple.R.drawable.cover_vod, com.eaglecasttv.mainplayer.purple.R.drawable.empty).test();
+        // Glide decodes on its own threads: the main looper is run until the drawable is set.
+        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        resource.assertComplete();
+        assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    public void childrenListAndScreenY() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout row = new LinearLayout(activity);
+        View first = new View(activity);
+        View second = new View(activity);
+        row.addView(first);
+        row.addView(second);
+        activity.setContentView(row);
+
+        List<View> children = ViewAnimationsKt.getChildrenList(row);
+        assertEquals(2, children.size());
+        assertSame(first, children.get(0));
+        assertSame(second, children.get(1));
+
+        int[] location = new int[2];
+        second.getLocationOnScreen(location);
+        assertEquals(location[1], ViewAnimationsKt.getScreenY(second));
+        assertNotNull(ViewAnimationsKt.subscribeFadeInDefault(second, 0, 1, null));
+    }
+}
