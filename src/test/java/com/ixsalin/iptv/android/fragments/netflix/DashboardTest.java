@@ -108,7 +108,7 @@ public class DashboardTest {
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.getAsBoolean()) return;
             try {
                 Thread.sleep(50);
