@@ -30,6 +30,7 @@ import java.util.regex.*;
  * <li>/api/activation?code=: the activation-code login; /api/ip: the public IP lookup;
  * /api/cloud/recent_fav: the cloud recent/favourite list (kept in memory).</li>
  * <li>/live|247|movie|series/user/pass/ID.ext: a tiny stand-in stream body.</li>
+ * <li>/images/NAME.png: a poster or cover (a plain grey picture).</li>
  * </ul>
  */
 public final class ProviderServer {
@@ -122,7 +123,7 @@ public final class ProviderServer {
             case "/api/activation": return activation(p);
             case "/api/ip": return json(200, obj("ip", ex.getRemoteAddress().getAddress().getHostAddress()));
             case "/api/cloud/recent_fav": return cloud(p);
-            default: return stream(path);
+            default: return path.startsWith("/images/") ? image() : stream(path);
         }
     }
 
@@ -445,6 +446,19 @@ public final class ProviderServer {
             answer.add(obj("status", "001", "host", baseUrl(), "username", str(found, "username"), "password", str(found, "password")));
         }
         return json(200, obj("authentification", answer));
+    }
+
+    /** A poster or cover: a plain grey 2:3 picture. */
+    private Reply image() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(20, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 20; x++) for (int y = 0; y < 30; y++) img.setRGB(x, y, 0x607080);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Reply(200, "image/png", out.toByteArray());
     }
 
     private Reply cloud(Map<String, String> p) {

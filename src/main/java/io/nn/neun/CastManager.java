@@ -13,4 +13,6 @@ public class CastManager {
     public static Object castSession = null;
     /** Sort of the current list: 1 default, 2 latest added, 3 A to Z, 4 Z to A. */
     public static int sortType = 1;
+    /** The YouTube apps that can open a trailer, the TV app first. */
+    public static final String[] YOUTUBE_PACKAGES = {"com.google.android.youtube.tv", "com.google.android.youtube", "com.amazon.firetv.youtube"};
 }

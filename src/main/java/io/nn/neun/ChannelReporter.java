@@ -1,9 +1,11 @@
 package io.nn.neun;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
 
 import java.io.File;
@@ -32,5 +34,13 @@ public final class ChannelReporter {
     public static boolean isReportingEnabled() {
         RemoteConfigModel config = MyApplication.getRemoteConfig();
         return config != null && "true".equalsIgnoreCase(config.getChannel_reporting());
+    }
+
+    /**
+     * Opens the report dialog over the given screen: restart the dashboard or the app, or report
+     * the problem. from names the screen it was opened from.
+     */
+    public void report(Activity activity, ConnectionInfoModel connection, String from) {
+        CustomDialogs.showChannelReportDialog(activity, null);
     }
 }

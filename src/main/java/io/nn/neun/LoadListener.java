@@ -8,7 +8,7 @@ import com.ixsalin.iptv.android.models.SeriesInfoModel;
  * arrives, the details when they are read, or the error (with whether it came on the retry).
  */
 public interface LoadListener {
-    void onStart();
+    void onLoadProgress();
 
     void onLoadStart(String message);
 

@@ -374,7 +374,7 @@ public class MediaInfoLoader {
         @Override
         public void onStart() {
             if (listener != null) {
-                listener.onStart();
+                listener.onLoadProgress();
             }
 
             if (progressBar != null) {
@@ -1175,7 +1175,7 @@ public class MediaInfoLoader {
         @Override
         public void onStart() {
             if (listener != null) {
-                listener.onStart();
+                listener.onLoadProgress();
             }
         }
 

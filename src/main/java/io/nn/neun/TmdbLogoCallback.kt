@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.ixsalin.iptv.android.utils.UtilMethods
 import java.io.InputStream
+import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -19,7 +20,7 @@ class TmdbLogoCallback(
 ) : RequestCallback {
 
     /**
-     * Empty until parseTmdbLogos finds a usable English logo; onSuccess treats empty as "no logo"
+     * Empty until onResult finds a usable English logo; onSuccess treats empty as "no logo"
      * and shows the fallback text instead.
      */
     var logoUrl: String = ""
@@ -58,11 +59,11 @@ class TmdbLogoCallback(
         return null
     }
 
-    override fun getExtras(): RequestPayload? {
+    override fun getCookies(): RequestBody? {
         return null
     }
     @Throws(JSONException::class)
-    override fun parseTmdbLogos(response: String?) {
+    override fun onResult(response: String?) {
 
         // A null or empty response leaves logoUrl unchanged, so onSuccess shows whatever was set
         // before.

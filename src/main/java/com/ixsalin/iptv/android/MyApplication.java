@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
+import com.ixsalin.iptv.android.models.SeriesInfoModel;
 
 import io.nn.neun.PreferenceStore;
 
@@ -16,6 +17,8 @@ public class MyApplication extends Application {
     private PreferenceStore prefManager;
     /** The episodes (JSON) of the series being played, for the player to go on to the next one. */
     private String mediaList;
+    /** The seasons and episodes of the series whose detail is open, for its seasons and episodes screens. */
+    private SeriesInfoModel seriesInfoModel;
 
     public static MyApplication getInstance() {
         return instance;
@@ -51,5 +54,9 @@ public class MyApplication extends Application {
 
     public void setMediaList(String mediaList) {
         this.mediaList = mediaList;
+    }
+
+    public void setSeriesInfoModel(SeriesInfoModel seriesInfoModel) {
+        this.seriesInfoModel = seriesInfoModel;
     }
 }

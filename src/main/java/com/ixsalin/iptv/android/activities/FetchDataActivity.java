@@ -323,6 +323,11 @@ public class FetchDataActivity extends AppCompatActivity {
         return connection != null && connection.getCodelogindata() != null && !connection.getCodelogindata().isEmpty();
     }
 
+    /** An M3U playlist: its series are single streams, played as they are, with no seasons. */
+    public static boolean isSeriesOnly(ConnectionInfoModel connection) {
+        return connection != null && "playlist".equalsIgnoreCase(connection.getType());
+    }
+
     private static ServerInfo serverInfo(ConnectionInfoModel connection) {
         return new Gson().fromJson(connection.getCodelogindata(), ModelServerinfo.class).getServerInfo();
     }

@@ -9,10 +9,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.eaglecasttv.mainplayer.purple.R;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.ixsalin.iptv.android.MyApplication;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.ixsalin.iptv.android.fragments.NetflixMovieSeriesDetailFragment;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.BaseActivity;
@@ -27,6 +30,9 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
     public BaseModel mediaModel;
     public Fragment currentFragment;
     public ConnectionInfoModel connectionInfoModel;
+    public RemoteConfigModel remoteConfigModel = MyApplication.getRemoteConfig();
+    /** The rewarded ad that unlocks a feature; null while none is loaded. */
+    public RewardedAd rewardedAd;
 
     private void readIntentExtras() {
         fragmentManager = getSupportFragmentManager();
@@ -43,9 +49,9 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
         Analytics.trackEvent("Movie Series Screen");
         // The fragment is tagged with its class name so the fragment manager can find it again.
         currentFragment = NetflixMovieSeriesDetailFragment.newInstance(mediaModel, "");
-        FragmentTransaction transaction = fragmentManager.ᠭᠯ᠙();
-        transaction.ᠶ᠗ᠳ(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-        transaction.ᠺᠧᠵ();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
+        transaction.commit();
     }
 
     private void emptyHook() {
@@ -65,7 +71,7 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie_series_detail);
-        UtilMethods.setupActivity(this);
+        UtilMethods.applyScreenSettings(this);
         activity = NetflixMovieSeriesDetailActivity.this;
         emptyHook();
         readIntentExtras();

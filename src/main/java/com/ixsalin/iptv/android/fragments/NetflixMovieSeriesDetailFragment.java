@@ -23,9 +23,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -66,7 +70,7 @@ import com.ixsalin.iptv.android.utils.UtilMethods;
 import com.ixsalin.iptv.android.views.LiveHorizontalGridView;
 
 import io.nn.neun.AppConstants;
-import io.nn.neun.Analytics;
+import io.nn.neun.AnalyticsTracker;
 import io.nn.neun.ApiRequest;
 import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.CastManager;
@@ -76,25 +80,20 @@ import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
 import io.nn.neun.CustomDialogs;
 import io.nn.neun.DialogActions;
-import io.nn.neun.EventBus;
 import io.nn.neun.FavouriteChangedEvent;
 import io.nn.neun.FavouriteToggleEvent;
 import io.nn.neun.LoadListener;
 import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.MetadataLoader;
-import io.nn.neun.NonNull;
-import io.nn.neun.NotNull;
-import io.nn.neun.Nullable;
-import io.nn.neun.NullableArg;
-import io.nn.neun.Observer;
-import io.nn.neun.OnChildSelectedListener;
 import io.nn.neun.PlaceholderOptions;
-import io.nn.neun.PreparedRequest;
 import io.nn.neun.RequestCallback;
 import io.nn.neun.RequestTask;
 import io.nn.neun.SeasonAdapter;
 import io.nn.neun.ViewModelFactories;
 import io.nn.neun.ViewModelFactory;
+
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -218,12 +217,12 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @NullableArg Bundle savedInstanceState)
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
         observeViewModel();
 
-        Analytics.getInstance().logEvent("FRAGMENT ", "NetflixMovieSeriesDetail");
+        AnalyticsTracker.Companion.getInstance().trackSegment("FRAGMENT ", "NetflixMovieSeriesDetail");
     }
 
     public final void observeViewModel()
@@ -374,7 +373,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
             contentId = ((VodModel) baseModel).getStream_id();
             containerExtension = ((VodModel) baseModel).getContainer_extension();
             UtilMethods.log("NFMovieSeriesFragurl", String.valueOf(url + "_" + contentId));
-            if (FetchDataActivity.isXtreamCodes(connectionInfoModel))
+            if (FetchDataActivity.isCodeLogin(connectionInfoModel))
             {
                 Log.e(TAG, "bindData: ________1");
                 String codelogindata = connectionInfoModel.getCodelogindata();
@@ -419,7 +418,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         {
             contentId = ((SeriesModel) baseModel).getSeries_id();
             UtilMethods.log("NFMovieSeriesFragurl", String.valueOf(url + "_" + contentId));
-            if (FetchDataActivity.isXtreamCodes(connectionInfoModel))
+            if (FetchDataActivity.isCodeLogin(connectionInfoModel))
             {
                 String codelogindata = connectionInfoModel.getCodelogindata();
                 ModelServerinfo servermodel = new Gson().fromJson(codelogindata, ModelServerinfo.class);
@@ -708,7 +707,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         if (media_type.equals("movie")) {
             new AsyncTaskCoroutine<Object,Object>(){
                 @Override
-                public void onPostExecute(@NullableArg Object universalItems) {
+                public void onPostExecute(@Nullable Object universalItems) {
                     super.onPostExecute(universalItems);
                     if (isFavourite)
                     {
@@ -749,7 +748,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
             new AsyncTaskCoroutine<Object,Object>(){
                 @Override
-                public void onPostExecute(@NullableArg Object universalItems) {
+                public void onPostExecute(@Nullable Object universalItems) {
                     super.onPostExecute(universalItems);
                     if (isFavourite)
                     {
@@ -789,7 +788,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
 
     @Override
-    public void onLoadComplete(@NotNull Object mediaInfo, @NotNull Object seriesInfo)
+    public void onSeriesInfoLoaded(@NotNull MediaInfoModel mediaInfo, @NotNull SeriesInfoModel seriesInfo)
     {
 
         progressBar.setVisibility(View.GONE);
@@ -875,7 +874,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 hgSeason.setAdapter(seasonAdapter);
                 hgSeason.setSelectedPosition(0);
             }
-            hgSeason.setOnChildViewHolderSelectedListener(new OnChildSelectedListener()
+            hgSeason.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener()
             {
                 @Override
                 public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition)
@@ -952,7 +951,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                     // The first installed package in CastManager.YOUTUBE_PACKAGES wins, so the
                     // list order sets the preference.
                     for (String pkg : CastManager.YOUTUBE_PACKAGES) {
-                        if (UtilMethods.isAppInstalled(requireContext(), pkg)) {
+                        if (CommonMethods.isPackageInstalled(requireContext(), pkg)) {
                             youtubePackage = pkg;
                             break;
                         }
@@ -1051,9 +1050,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 isCastConnected = false;
                 Log.e(TAG, "onApplicationDisconnected: called");
                 isPlayingOnCast = false;
-                // The operator precedence is (non-null and VISIBLE) or INVISIBLE, so the second
-                // getVisibility call is evaluated even when btnPlayWithCast is null.
-                if(btnPlayWithCast != null && btnPlayWithCast.getVisibility() == View.VISIBLE || btnPlayWithCast.getVisibility() == View.INVISIBLE){
+                if(btnPlayWithCast != null && (btnPlayWithCast.getVisibility() == View.VISIBLE || btnPlayWithCast.getVisibility() == View.INVISIBLE)){
                     btnPlayWithCast.setVisibility(View.GONE);
                 }
 
@@ -1137,7 +1134,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 try
                 {
                     // follow a redirect to the final stream address
-                    playUrl = LiveClassicFragment.resolveUrl(new URL(playUrl)).toString();
+                    playUrl = LiveClassicFragment.resolveRedirect(new URL(playUrl)).toString();
                     Log.e(TAG, "playoncast onCreate: after url" + playUrl);
                 }
                 catch (Exception e)
@@ -1391,7 +1388,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     }
 
     @Override
-    public void onLoadFailed(@Nullable String message, int statusCode, boolean tryWithGetMethod)
+    public void onError(@Nullable String message, int statusCode, boolean tryWithGetMethod)
     {
         tvError.setVisibility(View.VISIBLE);
         llMain.setVisibility(View.GONE);
@@ -1411,14 +1408,13 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         tvError.setVisibility(View.GONE);
     }
 
-    @Override
     public void onLoadStream(@Nullable InputStream stream)
     {
 
     }
 
     @Override
-    public void onLoadSuccess(@NotNull Object mediaInfo)
+    public void onVodInfoLoaded(@NotNull MediaInfoModel mediaInfo)
     {
         progressBar.setVisibility(View.GONE);
         tvError.setVisibility(View.GONE);
@@ -1527,25 +1523,22 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                     EventBus.getDefault().post(new FavouriteToggleEvent(false,getHostActivity().adapterPosition, item));
                 }
                 EventBus.getDefault().post(new FavouriteChangedEvent());
+                Log.e(TAG, "favouriteTask: remoteConfigModel" + remoteConfig);
+                Log.e(TAG, "favouriteTask: connectionInfoModel" + connectionInfoModel);
+                Log.e(TAG, "favouriteTask: stream_type" + streamType);
+                // The fields read here (streamType, connectionId, streamId, seriesId, isMovie,
+                // isRequestAdd, isFavouriteSeries) were written by doInBackground for this toggle.
+                if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true")
+                        && connectionInfoModel != null && !streamType.equals(""))
+                {
+                    requestCloudFavourite();
+                }
+                else
+                {
+                    Log.e(TAG, "favouriteTask: error");
+                }
             }
         }.execute2();
-        Log.e(TAG, "favouriteTask: remoteConfigModel" + remoteConfig);
-        Log.e(TAG, "favouriteTask: connectionInfoModel" + connectionInfoModel);
-        Log.e(TAG, "favouriteTask: stream_type" + streamType);
-        // The fields read here (streamType, connectionId, streamId, seriesId, isMovie,
-        // isRequestAdd, isFavouriteSeries) are written inside doInBackground, which may not have
-        // run yet when this check executes. On the first toggle streamType is still "" and no
-        // cloud request is sent. On later toggles the values are whatever the previous toggle
-        // left, unless clearState already reset them.
-        if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true")
-                && connectionInfoModel != null && !streamType.equals(""))
-        {
-            requestCloudFavourite();
-        }
-        else
-        {
-            Log.e(TAG, "favouriteTask: error");
-        }
     }
 
     private void clearState(){
@@ -1612,7 +1605,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         sorting.setVisibility(View.GONE);
         popupConnectionInfo = activity.connectionInfoModel;
         LinearLayout report = popupView.findViewById(R.id.linear_report_app);
-        if (LiveClassicFragment.isReportEnabled(remoteConfig))
+        if (ChannelReporter.isReportingEnabled())
         {
             report.setVisibility(View.VISIBLE);
         }
@@ -1871,7 +1864,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     public RequestCallback callback = new RequestCallback()
     {
         @Override
-        public void onResponse(String response)
+        public void onResult(String response)
         {
 
         }
@@ -1900,7 +1893,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         }
 
         @Override
-        public void onComplete()
+        public void onStart()
         {
 
         }
@@ -1913,7 +1906,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
         @SuppressLint("StaticFieldLeak")
         @Override
-        public PreparedRequest buildRequest()
+        public ApiRequest getCookies()
         {
             // The request body is built from the shared fields when the request runs, not when it
             // was queued. A second toggle started before this request is built changes what gets

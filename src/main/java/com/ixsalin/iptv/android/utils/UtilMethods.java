@@ -130,4 +130,41 @@ public final class UtilMethods {
     public static boolean isAddPlaylistDisabled(RemoteConfigModel remoteConfig) {
         return remoteConfig != null && remoteConfig.isIs_private_access_on();
     }
+
+    /** A length in ms as "H:MM:SS", or "MM:SS" under an hour unless withHours. */
+    public static String formatDuration(long millis, boolean withHours) {
+        long seconds = millis / 1000;
+        long hours = seconds / 3600;
+        if (hours > 0 || withHours) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, (seconds / 60) % 60, seconds % 60);
+        }
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** The cast description of a movie: its address and type, title, subtitle, studio, length (s) and two images. */
+    public static com.google.android.gms.cast.MediaInfo buildMediaInfo(String title, String subTitle, String studio, int duration, String url,
+                                           String mimeType, String imgUrl, String bigImageUrl, java.util.List<?> tracks) {
+        com.google.android.gms.cast.MediaMetadata movieMetadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
+        movieMetadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_SUBTITLE, subTitle);
+        movieMetadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, title);
+        movieMetadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_STUDIO, studio);
+        movieMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(imgUrl)));
+        movieMetadata.addImage(new com.google.android.gms.common.images.WebImage(Uri.parse(bigImageUrl)));
+        return new com.google.android.gms.cast.MediaInfo.Builder(url)
+                .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType(mimeType)
+                .setMetadata(movieMetadata)
+                .setStreamDuration(duration * 1000L)
+                .build();
+    }
+
+    /** The settings open straight away when the remote config shows them with no passcode. */
+    public static boolean isSettingsAllowed(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isShowSettings() && android.text.TextUtils.isEmpty(remoteConfig.getApp_settings_passcode());
+    }
+
+    /** The settings open after the passcode when the remote config shows them behind one. */
+    public static boolean isPasscodeRequired(RemoteConfigModel remoteConfig) {
+        return remoteConfig != null && remoteConfig.isShowSettings() && !android.text.TextUtils.isEmpty(remoteConfig.getApp_settings_passcode());
+    }
 }
