@@ -89,7 +89,6 @@ import io.nn.neun.PlaceholderOptions;
 import io.nn.neun.RequestCallback;
 import io.nn.neun.RequestTask;
 import io.nn.neun.SeasonAdapter;
-import io.nn.neun.ViewModelFactories;
 import io.nn.neun.ViewModelFactory;
 
 import org.greenrobot.eventbus.EventBus;
@@ -227,7 +226,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
     public final void observeViewModel()
     {
-        ViewModelFactory factory = ViewModelFactories.Companion.getFactory(activity);
+        ViewModelFactory factory = ViewModelFactory.getInstance(activity);
         // The view model is scoped to the activity, so the season selection and focus requests are
         // shared with the other views that use the same activity.
         seasonViewModel = ViewModelProviders.of(requireActivity(), factory).get(ContentBrowserViewModel.class);
@@ -245,7 +244,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         });
 
 
-        seasonViewModel.getFocusRequest().observe(getViewLifecycleOwner(), new Observer<Integer>()
+        seasonViewModel.getFocusedIndex().observe(getViewLifecycleOwner(), new Observer<Integer>()
         {
             @Override
             public void onChanged(Integer integer)
