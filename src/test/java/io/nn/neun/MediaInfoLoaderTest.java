@@ -32,7 +32,7 @@ public class MediaInfoLoaderTest {
         String error;
         boolean done;
 
-        public void onStart() { }
+        public void onLoadProgress() { }
         public void onLoadStart(String message) { }
         public void onVodInfoLoaded(MediaInfoModel mediaInfo) { info = mediaInfo; done = true; }
         public void onSeriesInfoLoaded(MediaInfoModel mediaInfo, SeriesInfoModel seriesInfo) { info = mediaInfo; series = seriesInfo; done = true; }
