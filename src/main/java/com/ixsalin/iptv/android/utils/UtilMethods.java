@@ -172,6 +172,8 @@ public final class UtilMethods {
     /** The settings open after the passcode when the remote config shows them behind one. */
     public static boolean isPasscodeRequired(RemoteConfigModel remoteConfig) {
         return remoteConfig != null && remoteConfig.isShowSettings() && !android.text.TextUtils.isEmpty(remoteConfig.getApp_settings_passcode());
+    }
+
     /** dp in pixels at the display's density. */
     public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);

@@ -543,7 +543,7 @@ class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.Contr
     fun onStreamResult(`is`: InputStream?) {
     }
 
-    fun onStarted() {
+    override fun onLoadProgress() {
     }
 
     /**
