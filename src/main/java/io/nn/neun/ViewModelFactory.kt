@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 object ViewModelFactory : ViewModelProvider.Factory {
 
     @JvmStatic
-    fun getInstance(activity: Activity): ViewModelProvider.Factory = this
+    fun getInstance(activity: Activity): ViewModelFactory = this
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         modelClass.getDeclaredConstructor().newInstance()

@@ -9,13 +9,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.eaglecasttv.mainplayer.purple.R;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.ixsalin.iptv.android.MyApplication;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.ixsalin.iptv.android.fragments.NetflixMovieSeriesDetailFragment;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
-import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.BaseActivity;
@@ -30,9 +27,6 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
     public BaseModel mediaModel;
     public Fragment currentFragment;
     public ConnectionInfoModel connectionInfoModel;
-    public RemoteConfigModel remoteConfigModel = MyApplication.getRemoteConfig();
-    /** The rewarded ad that unlocks a feature; null while none is loaded. */
-    public RewardedAd rewardedAd;
 
     private void readIntentExtras() {
         fragmentManager = getSupportFragmentManager();
