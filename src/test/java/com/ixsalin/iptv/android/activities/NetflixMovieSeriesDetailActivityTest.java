@@ -18,6 +18,7 @@ import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.fragments.NetflixMovieSeriesDetailFragment;
+import com.ixsalin.iptv.android.fragments.netflix.NetflixEpisodeRow;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.HomeContentGroup;
@@ -48,6 +49,8 @@ public class NetflixMovieSeriesDetailActivityTest {
     private ProviderServer provider;
     private AppDatabase db;
     private ConnectionInfoModel connection;
+    /** The screen the detail is opened from. */
+    private FetchDataActivity launcher;
 
     @Before
     public void setUp() throws Exception {
@@ -64,19 +67,22 @@ public class NetflixMovieSeriesDetailActivityTest {
         // the movie and series lists, as the app downloads them after its login
         Intent download = new Intent(MyApplication.getContext(), FetchDataActivity.class)
                 .putExtra("connectionInfoModel", connection).putExtra("isjumptodashboard", true).putExtra("fromMain", true);
-        FetchDataActivity fetch = Robolectric.buildActivity(FetchDataActivity.class, download).setup().get();
-        StandIn.waitFor(fetch::isFinishing);
+        launcher = Robolectric.buildActivity(FetchDataActivity.class, download).setup().get();
+        StandIn.waitFor(launcher::isFinishing);
+        shadowOf(launcher).getNextStartedActivity();
     }
 
     @After
     public void tearDown() {
         provider.stop();
+        // the database outlives a test (one instance per process): the next test class starts empty
+        db.clearAll();
     }
 
-    /** Opens the detail of a list entry as the lists do (connectionInfoModel, media_model, adapterpos). */
+    /** Selects the entry as the dashboard's rows do (NetflixEpisodeRow.movieDetailClick) and opens the screen it starts. */
     private NetflixMovieSeriesDetailActivity open(BaseModel item) throws Exception {
-        Intent intent = new Intent(MyApplication.getContext(), NetflixMovieSeriesDetailActivity.class)
-                .putExtra("connectionInfoModel", connection).putExtra("media_model", item).putExtra("adapterpos", 0);
+        new NetflixEpisodeRow().movieDetailClick(launcher, connection, item);
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
         NetflixMovieSeriesDetailActivity activity = Robolectric.buildActivity(NetflixMovieSeriesDetailActivity.class, intent).setup().get();
         StandIn.waitFor(() -> !text(activity, R.id.tv_genre).isEmpty() || activity.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         return activity;
