@@ -1,6 +1,7 @@
 package io.nn.neun;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,5 +67,13 @@ public final class ChannelReporter {
             public void onNegative(Dialog dialog) {
             }
         });
+    }
+
+    /**
+     * Opens the report dialog over the given screen: restart the dashboard or the app, or report
+     * the problem. from names the screen it was opened from.
+     */
+    public void report(Activity activity, ConnectionInfoModel connection, String from) {
+        CustomDialogs.showChannelReportDialog(activity, null);
     }
 }

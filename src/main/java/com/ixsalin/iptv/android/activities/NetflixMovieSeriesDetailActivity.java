@@ -43,9 +43,9 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
         Analytics.trackEvent("Movie Series Screen");
         // The fragment is tagged with its class name so the fragment manager can find it again.
         currentFragment = NetflixMovieSeriesDetailFragment.newInstance(mediaModel, "");
-        FragmentTransaction transaction = fragmentManager.ᠭᠯ᠙();
-        transaction.ᠶ᠗ᠳ(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-        transaction.ᠺᠧᠵ();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
+        transaction.commit();
     }
 
     private void emptyHook() {
@@ -65,7 +65,7 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie_series_detail);
-        UtilMethods.setupActivity(this);
+        UtilMethods.applyScreenSettings(this);
         activity = NetflixMovieSeriesDetailActivity.this;
         emptyHook();
         readIntentExtras();
