@@ -43,7 +43,7 @@ import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
-import io.nn.neun.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.InputStream;
 import java.text.ParseException;
@@ -56,6 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -81,16 +82,16 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @Override
-        public void onResponse(String response) {
+        public void onResult(String response) {
         }
 
         @Override
-        public void onResponseStream(@Nullable InputStream stream) {
+        public void onStream(@Nullable InputStream stream) {
         }
 
         @Override
         @SuppressLint("StaticFieldLeak")
-        public RequestBody getRequestBody() {
+        public RequestBody getCookies() {
             // This request body is built from the adapter fields that callFavouriteTask fills in
             // the background. It must be read before resetFavouriteState clears them on success or
             // error.
@@ -121,7 +122,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @Override
-        public void onPreExecute() {
+        public void onStart() {
         }
 
         @Override
@@ -340,14 +341,14 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else if (imageUrl != null) {
                 Glide.with(context)
                         .load(imageUrl)
-                        .transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                        .transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                         .error(R.drawable.cover_vod)
                         .fallback(R.drawable.cover_vod)
                         .into(vodHolder.mediaImage);
             } else {
                 Glide.with(context)
                         .load(R.drawable.cover_vod)
-                        .transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                        .transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                         .error(R.drawable.cover_vod)
                         .fallback(R.drawable.cover_vod)
                         .into(vodHolder.mediaImage);
@@ -357,17 +358,17 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 placeholderView = vodHolder.mediaImage;
                 placeholder = ContextCompat.getDrawable(context, R.drawable.cover_vod);
                 vodHolder.mediaImage.setImageDrawable(placeholder);
-            } else if (MovieSeriesDetailFragment.posterUrl != null && !MovieSeriesDetailFragment.posterUrl.isEmpty()) {
+            } else if (MovieSeriesDetailFragment.seriesPosterUrl != null && !MovieSeriesDetailFragment.seriesPosterUrl.isEmpty()) {
                 Glide.with(context)
-                        .load(MovieSeriesDetailFragment.posterUrl)
-                        .transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                        .load(MovieSeriesDetailFragment.seriesPosterUrl)
+                        .transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                         .error(R.drawable.cover_vod)
                         .fallback(R.drawable.cover_vod)
                         .into(vodHolder.mediaImage);
             } else {
                 Glide.with(context)
                         .load(R.drawable.cover_vod)
-                        .transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                        .transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                         .error(R.drawable.cover_vod)
                         .fallback(R.drawable.cover_vod)
                         .into(vodHolder.mediaImage);
@@ -376,7 +377,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         vodHolder.itemView.setOnClickListener(v -> {
-            UtilMethods.logEvent("click123_", "click123");
+            UtilMethods.logDebug("click123_", "click123");
             if (itemListener != null) {
                 itemListener.onItemClick(holder, model, position);
             }
@@ -394,8 +395,8 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 selectedTextView.setSelected(false);
             }
             if (focusedView != null) {
-                FocusAnimator.setScaleX(focusedView, SCALE_NORMAL);
-                FocusAnimator.setScaleY(focusedView, SCALE_NORMAL);
+                FocusAnimator.scaleX(focusedView, SCALE_NORMAL);
+                FocusAnimator.scaleY(focusedView, SCALE_NORMAL);
                 focusedView.setSelected(false);
             }
             if (hasFocus) {
@@ -403,8 +404,8 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 selectedTextView = ((VodViewHolder) holder).nameText;
                 selectedTextView.setSelected(true);
                 focusedView = vodHolder.itemView;
-                FocusAnimator.setScaleX(focusedView, SCALE_FOCUSED);
-                FocusAnimator.setScaleY(focusedView, SCALE_FOCUSED);
+                FocusAnimator.scaleX(focusedView, SCALE_FOCUSED);
+                FocusAnimator.scaleY(focusedView, SCALE_FOCUSED);
                 focusedView.setSelected(true);
             }
         });
@@ -483,7 +484,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else {
                 menuItems.add(context.getString(R.string.str_add_to_favourite));
             }
-            if (CastManager.connectedDevice != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
             if (context instanceof UniversalSearchHistoryLiveActivity &&
@@ -503,7 +504,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         } else if (model instanceof SeriesInfoModel.Episodes) {
             menuItems.add(context.getString(R.string.longpressed_popup_play));
-            if (CastManager.connectedDevice != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
         }
@@ -543,7 +544,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (context instanceof MovieSeriesActivity) {
                         boolean isParentalControl = model instanceof VodModel ? ((VodModel) model).isParental_control() :
                                 model instanceof SeriesModel ? ((SeriesModel) model).isParental_control() : false;
-                        boolean isParentalLockActivated = UtilMethods.isParentalLockActive(((MovieSeriesActivity) context).parentalLockPasscode);
+                        boolean isParentalLockActivated = UtilMethods.isLockEnabled(((MovieSeriesActivity) context).parentalPasscode);
                         if (isParentalControl && isParentalLockActivated) {
                             DialogActions.ConfirmAction confirmAction = new DialogActions.ConfirmAction() {
                                 @Override
@@ -573,7 +574,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 @Override
                                 public void onConfirm(Dialog dialog) {
                                     CommonMethods.playMediaWithArgs(context,
-                                            ((DashBoardActivity) context).CONNECTION_INFO,
+                                            ((DashBoardActivity) context).connectionInfo,
                                             model, externalPlayer, null, false);
                                 }
 
@@ -585,7 +586,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             CustomDialogs.showParentalControlDialog(context, confirmAction);
                         } else {
                             CommonMethods.playMediaWithArgs(context,
-                                    ((DashBoardActivity) context).CONNECTION_INFO,
+                                    ((DashBoardActivity) context).connectionInfo,
                                     model, externalPlayer, null, false);
                         }
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
@@ -620,30 +621,30 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // so the position must still match that list.
                     if (context instanceof MovieSeriesActivity) {
                         MovieSeriesListFragment fragment = new MovieSeriesListFragment();
-                        fragment.openDetail(context, ((MovieSeriesActivity) context).connectionInfo,
+                        fragment.loadList(context, ((MovieSeriesActivity) context).connectionInfo,
                                 items, position, externalPlayer);
                     } else if (context instanceof DashBoardActivity) {
                         // On the dashboard, details open only when the current fragment is one of
                         // these two types. Otherwise nothing happens.
                         if (((DashBoardActivity) context).currentFragment instanceof DashboardFifteenFragment) {
                             DashboardFifteenFragment fragment = new DashboardFifteenFragment();
-                            fragment.openDetail(context, ((DashBoardActivity) context).CONNECTION_INFO,
+                            fragment.openDetail(context, ((DashBoardActivity) context).connectionInfo,
                                     items, position, externalPlayer);
                         } else if (((DashBoardActivity) context).currentFragment instanceof DashboardFourteenFragment) {
                             DashboardFourteenFragment fragment = new DashboardFourteenFragment();
-                            fragment.openDetail(context, ((DashBoardActivity) context).CONNECTION_INFO,
+                            fragment.openDetail(context, ((DashBoardActivity) context).connectionInfo,
                                     items, position, externalPlayer);
                         }
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
                         MovieSeriesListFragment fragment = new MovieSeriesListFragment();
-                        fragment.openDetail(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo,
+                        fragment.loadList(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo,
                                 items, position, externalPlayer);
                     }
                 } else if (item.equals(context.getString(R.string.str_remove_from_favourite))) {
                     callFavouriteTask("remove", model, holder, position);
                 } else if (item.equals(context.getString(R.string.str_add_to_favourite))) {
                     callFavouriteTask("add", model, holder, position);
-                } else if (item.equals(AppConstants.EXTERNAL_PLAYER_NAME) || item.contains(".")) {
+                } else if (item.equals(AppConstants.PLAYER_PACKAGE_1) || item.contains(".")) {
                     if (context instanceof MovieSeriesActivity) {
                         CommonMethods.playMediaWithArgs(context,
                                 ((MovieSeriesActivity) context).connectionInfo,
@@ -732,7 +733,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private void syncFavouriteToCloud() {
         String cloudRecentFavUrl = remoteConfig.getCloud_recent_fav_url();
-        new CloudRequestTask(context, 11111, cloudRecentFavUrl, null, favouriteCallback).execute();
+        new RequestTask(context, 11111, cloudRecentFavUrl, null, favouriteCallback).execute();
     }
 
     /**
@@ -775,7 +776,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         vod.setFavourite(true);
                     } else {
                         vodFavouriteAdded = false;
-                        UtilMethods.logEvent("favo1234_eee", "elseee");
+                        UtilMethods.logDebug("favo1234_eee", "elseee");
                         AppDatabase.getInstance(context)
                                 .updateVodFavourite(vod.getConnection_id(), vod.getStream_id(), false);
                         vod.setFavourite(false);
@@ -820,18 +821,17 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The event is posted after the database and model updates, so subscribers see the
                 // new favourite state.
                 EventBus.getDefault().post(new FavouriteChangedEvent());
+                RemoteConfigModel config = remoteConfig;
+                // Decided once doInBackground has set streamType and the other fields the request
+                // sends. The remote flag must be the exact string "true".
+                if (config != null && config.getCloud_recent_fav() != null && remoteConfig.getCloud_recent_fav().equals("true")
+                        && connectionInfo != null && !streamType.equals("")) {
+                    syncFavouriteToCloud();
+                } else {
+                    Log.e(TAG, "favouriteTask: error");
+                }
             }
         }.execute();
-        RemoteConfigModel config = remoteConfig;
-        // This check runs on the caller's thread right after execute returns. It reads streamType
-        // as it stands at that moment, and streamType is empty until a favourite task has set it.
-        // The remote flag must be the exact string "true".
-        if (config != null && config.getCloud_recent_fav() != null && remoteConfig.getCloud_recent_fav().equals("true")
-                && connectionInfo != null && !streamType.equals("")) {
-            syncFavouriteToCloud();
-        } else {
-            Log.e(TAG, "favouriteTask: error");
-        }
     }
 
     /**
@@ -887,18 +887,18 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             if (lModel instanceof VodModel && rModel instanceof VodModel) {
                                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
                                 try {
-                                    Date date = sdf.parse(UtilMethods.formatDate(((VodModel) lModel).getAdded()));
+                                    Date date = sdf.parse(UtilMethods.normalizeDate(((VodModel) lModel).getAdded()));
                                     // Comparing the right date to the left one puts later dates
                                     // first.
-                                    return sdf.parse(UtilMethods.formatDate(((VodModel) rModel).getAdded())).compareTo(date);
+                                    return sdf.parse(UtilMethods.normalizeDate(((VodModel) rModel).getAdded())).compareTo(date);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                             } else if (lModel instanceof SeriesModel && rModel instanceof SeriesModel) {
                                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
                                 try {
-                                    Date date = sdf.parse(UtilMethods.formatDate(((SeriesModel) lModel).getLast_modified()));
-                                    return sdf.parse(UtilMethods.formatDate(((SeriesModel) rModel).getLast_modified())).compareTo(date);
+                                    Date date = sdf.parse(UtilMethods.normalizeDate(((SeriesModel) lModel).getLast_modified()));
+                                    return sdf.parse(UtilMethods.normalizeDate(((SeriesModel) rModel).getLast_modified())).compareTo(date);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }

@@ -17,6 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +44,8 @@ import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -52,6 +57,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Adapter class for handling VOD (Video on Demand) and Series items in a RecyclerView.
@@ -108,7 +115,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             @Override
-            public void onResponse(String jsonResponse) {
+            public void onResult(String jsonResponse) {
             }
 
             @Override
@@ -122,13 +129,13 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             @Override
-            public void onStream(@vl1 InputStream para1) {
+            public void onStream(@Nullable InputStream para1) {
 
             }
 
             @SuppressLint("StaticFieldLeak")
             @Override
-            public RequestPayload buildRequest() {
+            public ApiRequest getCookies() {
                 return new ApiRequest.Builder()
                         .url(ApiRequest.BASE_URL)
                         .addParam("fbname", remoteConfig.getAbout_name())
@@ -160,7 +167,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Posts the favourite change to the cloud recent/favourite URL, using the fields set by
-     * updateFavourite; the request body comes from favouriteCallback.buildRequest.
+     * updateFavourite; the request body comes from favouriteCallback.getCookies.
      */
     private void syncRecentFavourite() {
         String url = remoteConfig.getCloud_recent_fav_url();
@@ -169,7 +176,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Clears every field read by buildRequest, back to the defaults they had at construction.
+     * Clears every field read by getCookies, back to the defaults they had at construction.
      */
     private void resetFavouriteState() {
         vodFavourite = false;
@@ -203,7 +210,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * focus handlers for one row. Only VodViewHolder instances are bound.
      */
     @Override
-    public void onBindViewHolder(@Aj1 final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final BaseModel item = items.get(position);
         if (holder instanceof VodViewHolder) {
             final VodViewHolder vodHolder = (VodViewHolder) holder;
@@ -269,7 +276,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // An empty string and null are handled apart: empty shows the local cover at once,
                 // while null goes through Glide below with the same cover as source.
                 if (strStreamIcon != null && strStreamIcon.isEmpty()) {
-                    coverDrawable = fe.getDrawable(context, R.drawable.cover_vod);
+                    coverDrawable = ContextCompat.getDrawable(context, R.drawable.cover_vod);
                     vodHolder.getMediaImage().setImageDrawable(coverDrawable);
                     isDefaultCoverShown = true;
                 } else {
@@ -277,13 +284,13 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Rounded corners of radius 20 on all sides; the local cover is the
                         // placeholder and the image shown if loading fails.
                         Glide.with(context)
-                                .load(MovieSeriesDetailFragment.seriesPosterUrl).transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                                .load(MovieSeriesDetailFragment.seriesPosterUrl).transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                                 .placeholder(R.drawable.cover_vod)
                                 .error(R.drawable.cover_vod)
                                 .into(vodHolder.getMediaImage());
                     }else {
                         Glide.with(context)
-                                .load(R.drawable.cover_vod).transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                                .load(R.drawable.cover_vod).transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                                 .placeholder(R.drawable.cover_vod)
                                 .error(R.drawable.cover_vod)
                                 .into(vodHolder.getMediaImage());
@@ -296,19 +303,19 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             } else {
                 if (strStreamIcon != null && strStreamIcon.isEmpty()) {
-                    coverDrawable = fe.getDrawable(context, R.drawable.cover_vod);
+                    coverDrawable = ContextCompat.getDrawable(context, R.drawable.cover_vod);
                     vodHolder.getMediaImage().setImageDrawable(coverDrawable);
                     isDefaultCoverShown = true;
                 } else {
                     if (strStreamIcon == null) {
                         Glide.with(context)
-                                .load(R.drawable.cover_vod).transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                                .load(R.drawable.cover_vod).transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                                 .placeholder(R.drawable.cover_vod)
                                 .error(R.drawable.cover_vod)
                                 .into(vodHolder.getMediaImage());
                     } else {
                         Glide.with(context)
-                                .load(strStreamIcon).transform(new RoundedCornersTransform(20, 0, RoundedCornersTransform.CornerType.ALL))
+                                .load(strStreamIcon).transform(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
                                 .placeholder(R.drawable.cover_vod)
                                 .error(R.drawable.cover_vod)
                                 .into(vodHolder.getMediaImage());
@@ -321,7 +328,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             vodHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    UtilMethods.logEvent("click123_","click123");
+                    UtilMethods.logDebug("click123_","click123");
                     if (clickListener != null) {
                         // The listener gets the holder, the item and its bound position; a null
                         // listener makes taps do nothing.
@@ -384,9 +391,9 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Inflates the same card for every view type and sizes it from the container before the holder
      * is made.
      */
-    @Aj1
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@Aj1 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.cardview_dashboard_vod_item, parent, false);
         // Sizes the card to fit 7 columns with 10dp margin; see sizeItemView.
         sizeItemView(view, 7, 10);
@@ -451,7 +458,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 menuItems.add(context.getString(R.string.str_add_to_favourite));
             }
-            if (CastManager.instance != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
             // "Remove from recent" is only offered in the search screen when it is showing the
@@ -471,7 +478,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else if (model instanceof SeriesInfoModel.Episodes) {
             menuItems.add(context.getString(R.string.longpressed_popup_play));
-            if (CastManager.instance != null) {
+            if (CastManager.castSession != null) {
                 menuItems.add(context.getString(R.string.longpressed_popup_play_with_cast));
             }
         }
@@ -564,7 +571,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             CustomDialogs.showParentalControlDialog(context, new DialogActions.ConfirmAction() {
                                 @Override
                                 public void onConfirm(Dialog dialog) {
-                                    CommonMethods.playMediaWithArgs(context, ((DashBoardActivity) context).dashboardConnectionInfo, model, player_name, null, false);
+                                    CommonMethods.playMediaWithArgs(context, ((DashBoardActivity) context).connectionInfo, model, player_name, null, false);
                                 }
 
                                 @Override
@@ -572,7 +579,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 }
                             });
                         } else {
-                            CommonMethods.playMediaWithArgs(context, ((DashBoardActivity) context).dashboardConnectionInfo, model, player_name, null, false);
+                            CommonMethods.playMediaWithArgs(context, ((DashBoardActivity) context).connectionInfo, model, player_name, null, false);
                         }
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
                         boolean isItemParentalControl = false;
@@ -602,26 +609,26 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Recording is not handled from this menu.
                 } else if (selectedItem.equals(context.getString(R.string.ongpressed_popup_movie_info)) || selectedItem.equals(context.getString(R.string.ongpressed_popup_series_info))) {
                     if (context instanceof MovieSeriesActivity) {
-                        new MovieSeriesListFragment().loadItems(context, ((MovieSeriesActivity) context).connectionInfo, items, position, player_name);
+                        new MovieSeriesListFragment().loadList(context, ((MovieSeriesActivity) context).connectionInfo, items, position, player_name);
                     } else if (context instanceof DashBoardActivity) {
                         if (((DashBoardActivity) context).currentFragment instanceof DashboardFifteenFragment) {
                             DashboardFifteenFragment vodDashboardFragment = new DashboardFifteenFragment();
-                            vodDashboardFragment.playItems(context, ((DashBoardActivity) context).dashboardConnectionInfo, items, position, player_name);
+                            vodDashboardFragment.openDetail(context, ((DashBoardActivity) context).connectionInfo, items, position, player_name);
                         } else if (((DashBoardActivity) context).currentFragment instanceof DashboardFourteenFragment) {
                             DashboardFourteenFragment vodDashboardFragment = new DashboardFourteenFragment();
-                            vodDashboardFragment.playItems(context, ((DashBoardActivity) context).dashboardConnectionInfo, items, position, player_name);
+                            vodDashboardFragment.openDetail(context, ((DashBoardActivity) context).connectionInfo, items, position, player_name);
                         } else if (((DashBoardActivity) context).currentFragment instanceof DashboardSixTeenFragment) {
                             DashboardSixTeenFragment vodDashboardFragment = new DashboardSixTeenFragment();
-                            vodDashboardFragment.playItems(context, ((DashBoardActivity) context).dashboardConnectionInfo, items, position, player_name);
+                            vodDashboardFragment.openDetail(context, ((DashBoardActivity) context).connectionInfo, items, position, player_name);
                         }
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
-                        new MovieSeriesListFragment().loadItems(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, items, position, player_name);
+                        new MovieSeriesListFragment().loadList(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, items, position, player_name);
                     }
                 } else if (selectedItem.equals(context.getString(R.string.str_remove_from_favourite))) {
                     updateFavourite("remove", model, holder, position);
                 } else if (selectedItem.equals(context.getString(R.string.str_add_to_favourite))) {
                     updateFavourite("add", model, holder, position);
-                } else if (selectedItem.equals(PlayerConstants.NO_PLAYER) || selectedItem.contains(".")) {
+                } else if (selectedItem.equals(AppConstants.PLAYER_PACKAGE_1) || selectedItem.contains(".")) {
                     String player_details = selectedItem;
                     if (context instanceof MovieSeriesActivity) {
 
@@ -667,7 +674,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public Void doInBackground(Void... para1) {
                 if (model instanceof VodModel) {
-                    // vodFavourite marks a movie request; buildRequest uses it to choose between
+                    // vodFavourite marks a movie request; getCookies uses it to choose between
                     // the movie and series add/delete flags.
                     vodFavourite = true;
                     VodModel vodModel = (VodModel) model;
@@ -684,7 +691,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         vodModel.setFavourite(true);
                     } else {
                         favouritePending = false;
-                        UtilMethods.logEvent("favo1234_eee", "elseee");
+                        UtilMethods.logDebug("favo1234_eee", "elseee");
                         AppDatabase.getDatabase(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
                         vodModel.setFavourite(false);
                     }
@@ -725,19 +732,18 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 // Posts a change event so other screens showing favourites can refresh.
                 FavouriteChangedEvent changeEvent = new FavouriteChangedEvent();
-                yJ.ᠧᠢᠬ().ᠺᠧᠵ(changeEvent);
+                EventBus.getDefault().post(changeEvent);
 
+                // The cloud sync runs only when the remote config enables it with the exact string "true",
+                // a connection exists and a stream type has been set (by doInBackground, done by now).
+                if (!(remoteConfig != null && remoteConfig.getCloud_recent_fav() != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !favouriteStreamType.equals(""))) {
+                    Log.e(TAG, "favouriteTask: error");
+                } else {
+                    syncRecentFavourite();
+                }
             }
 
         }.execute2();
-
-        // The cloud sync runs only when the remote config enables it with the exact string "true",
-        // a connection exists and a stream type has been set.
-        if (!(remoteConfig != null && remoteConfig.getCloud_recent_fav() != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !favouriteStreamType.equals(""))) {
-            Log.e(TAG, "favouriteTask: error");
-        } else {
-            syncRecentFavourite();
-        }
     }
 
     /**

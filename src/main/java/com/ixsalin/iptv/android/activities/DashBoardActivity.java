@@ -9,6 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.fragments.DashboardFourteenFragment;
 import com.ixsalin.iptv.android.fragments.netflix.NetFlixFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
@@ -44,7 +45,9 @@ public class DashBoardActivity extends BaseActivity {
         connectionInfo = connectionInfoModel;
         remoteConfig = MyApplication.getRemoteConfig();
         if (savedInstanceState == null) {
-            currentFragment = NetFlixFragment.newInstance(connectionInfoModel, "");
+            // theme layout L14 has its own page; every other layout is the NetFlix dashboard
+            currentFragment = "L14".equals(remoteConfig.getTheme_default_layout()) ? new DashboardFourteenFragment()
+                    : NetFlixFragment.newInstance(connectionInfoModel, "");
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.dashboard_container, currentFragment, NetFlixFragment.TAG)
                     .commitNow();
