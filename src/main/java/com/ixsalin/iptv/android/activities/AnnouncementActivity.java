@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.leanback.widget.BaseGridView;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.ixsalin.iptv.android.views.PageHeaderView;
 
 import io.nn.neun.AnnouncementAdapter;
 import io.nn.neun.BaseActivity;
-import io.nn.neun.ChildSelectedListener;
 import io.nn.neun.CommonMethods;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -73,7 +73,7 @@ public final class AnnouncementActivity extends BaseActivity {
 
         // TV devices keep the leanback grid's own layout as one column with looping off, so focus
         // stops at both ends; other devices get a plain vertical LinearLayoutManager instead.
-        if (CommonMethods.isTvDevice(activity)) {
+        if (CommonMethods.isTelevisionDevice(activity)) {
             LiveVerticalGridView liveVerticalGridView = activity.vgAnnouncement;
             if (liveVerticalGridView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vgAnnouncement");
@@ -108,7 +108,7 @@ public final class AnnouncementActivity extends BaseActivity {
             baseGridView = null;
         }
         // Records the focused row so onKeyDown can tell when focus is already on the first item.
-        baseGridView.setOnChildViewHolderSelectedListener(new ChildSelectedListener() {
+        baseGridView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
             @Override
             public void onChildViewHolderSelected(@Nullable RecyclerView parent, @Nullable RecyclerView.ViewHolder child, final int position, final int subpositon) {
                 super.onChildViewHolderSelected(parent, child, position, subpositon);

@@ -12,7 +12,7 @@ import io.nn.neun.AppConstants;
 
 /**
  * The settings list: each row opens its page in SettingsFragmentActivity for the connection given
- * in connectionInfoModel.
+ * in connectionInfoModel; the announcements row opens AnnouncementActivity.
  */
 public class SettingListActivity extends AppCompatActivity {
 
@@ -26,6 +26,8 @@ public class SettingListActivity extends AppCompatActivity {
                 open(AppConstants.RECORDING_REQ_NAME, SettingsFragmentActivity.REQ_TAG_PLUGIN, "Recording Plugin"));
         findViewById(R.id.setting_vpn).setOnClickListener(v ->
                 open(getString(R.string.str_vpn), SettingsFragmentActivity.REQ_TAG_VPN, null));
+        findViewById(R.id.setting_announcement).setOnClickListener(v -> startActivity(new Intent(this, AnnouncementActivity.class)
+                .putExtra("connectionInfoModel", (Parcelable) getIntent().getParcelableExtra("connectionInfoModel"))));
     }
 
     private void open(String reqName, int reqTag, String reqFor) {

@@ -461,7 +461,13 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     // Home menus
 
+    /** The menus that the menu editor leaves shown: the dashboard's menu row. */
     public List<MenuModel> getMenus() {
+        return query(MenuModel.class, "SELECT * FROM " + MENUS + " WHERE menuShown = ? ORDER BY menuConstant", "1");
+    }
+
+    /** Every menu, shown or not: the menu editor and the main-menu dialog. */
+    public List<MenuModel> getMenuList() {
         return query(MenuModel.class, "SELECT * FROM " + MENUS + " ORDER BY menuConstant");
     }
 

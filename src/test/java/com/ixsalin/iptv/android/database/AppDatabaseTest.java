@@ -195,13 +195,15 @@ public class AppDatabaseTest {
         db.getWritableDatabase().insert("logos", null, logo);
 
         // MenuAddRemoveFragment toggles a menu; CategoryAddFragment removes one.
-        MenuModel live = db.getMenus().get(0);
+        // The editor lists every menu, the dashboard's menu row the shown ones.
+        MenuModel live = db.getMenuList().get(0);
         live.setMenuShown(false);
         db.updateMenu(live);
-        assertFalse(db.getMenus().get(0).isMenuShown());
-        db.deleteMenu(live);
+        assertFalse(db.getMenuList().get(0).isMenuShown());
         assertEquals("Movies", db.getMenus().get(0).getMenuName());
         assertEquals(1, db.getMenus().size());
+        db.deleteMenu(live);
+        assertEquals(1, db.getMenuList().size());
 
         assertEquals("org.videolan.vlc", db.getExternalPlayers().get(0).getPlayer_package_name());
         assertArrayEquals(new byte[]{1, 2, 3}, db.getLogoBytes("http://logo.test/1.png"));

@@ -211,7 +211,7 @@ public final class MenuAddRemoveFragment extends DialogFragment {
                @Override
                @Nullable
                public Void doInBackground(@NotNull Void... voids) {
-                  ((ArrayList<MenuModel>)menuList.element).addAll(AppDatabase.getInstance(MenuAddRemoveFragment.this.getAppContext()).getMenus());
+                  ((ArrayList<MenuModel>)menuList.element).addAll(AppDatabase.getInstance(MenuAddRemoveFragment.this.getAppContext()).getMenuList());
                   return null;
                }
             }).execute(new Void[0]);

@@ -27,7 +27,7 @@ class MenuLoadTask(val menuList: ArrayList<MenuModel>, val context: Context, val
     override fun doInBackground(vararg params: Void?): Void? {
         // Appends to the caller's list without clearing it, so running the task twice duplicates
         // the menu entries.
-        menuList.addAll(AppDatabase.getInstance(context).menus)
+        menuList.addAll(AppDatabase.getInstance(context).menuList)
         return null
     }
 

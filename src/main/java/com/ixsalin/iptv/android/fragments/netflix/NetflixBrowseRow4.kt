@@ -29,7 +29,7 @@ class NetflixBrowseRow4(
 
         // Appends rather than replaces, so running this twice on the same list duplicates the
         // entries.
-        menuList.addAll(AppDatabase.getInstance(context)!!.menus)
+        menuList.addAll(AppDatabase.getInstance(context)!!.menuList)
 
         return null
     }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,24 +19,29 @@ import androidx.fragment.app.FragmentManager;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.activities.DashBoardActivity;
+import com.ixsalin.iptv.android.activities.FetchDataActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment;
 import com.ixsalin.iptv.android.fragments.l19.MenuAddRemoveFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
+import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
+import com.ixsalin.iptv.android.models.mode_code.ModelServerinfo;
 import com.ixsalin.iptv.android.utils.LeftMenuView;
 import com.ixsalin.iptv.android.views.WDateAdvanced;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +54,7 @@ import java.util.function.BooleanSupplier;
 
 import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
+import io.nn.neun.CustomDialogs;
 import io.nn.neun.ViewModelFactory;
 
 /**
@@ -102,13 +111,16 @@ public class DashboardTest {
         dashboard = Robolectric.buildActivity(DashBoardActivity.class, intent).setup().get();
     }
 
-    /** Runs the main looper (and waits for the background loads) until done holds, 20 s at most. */
     private static List<String> current = new ArrayList<>();
 
+    /**
+     * Runs the main looper (and waits for the background loads) until done holds, 20 s at most;
+     * the looper's clock moves on with the wait, so work posted with a delay runs too.
+     */
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.getAsBoolean()) return;
             try {
                 Thread.sleep(50);
@@ -201,7 +213,6 @@ public class DashboardTest {
         assertEquals("Comedy", MyApplication.getInstance().getPrefManager().getLayoutCategoryVod());
     }
 
-    @Ignore("open: the edit is saved, but the menus row (favoriteGroups) does not reach the row browser yet")
     @Test
     public void aMenuEditChangesTheRows() {
         ContentValues menu = new ContentValues();
@@ -216,9 +227,114 @@ public class DashboardTest {
         await(() -> editor.getAdapter() != null && editor.getGridView() != null
                 && editor.getGridView().findViewHolderForAdapterPosition(0) != null);
         editor.getGridView().findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> !AppDatabase.getInstance(dashboard).getMenus().get(0).isMenuShown());
+        await(() -> !AppDatabase.getInstance(dashboard).getMenuList().get(0).isMenuShown());
+        // The menu row follows the edit: the hidden menu leaves it, the "+" tile stays.
         await(() -> rowTitles().equals(Arrays.asList("Favorite Menus")));
-        assertTrue(!AppDatabase.getInstance(dashboard).getMenus().get(0).isMenuShown());
+        ObjectAdapter menus = ((ListRow) rows().getAdapter().get(0)).getAdapter();
+        assertEquals(1, menus.size());
+        assertEquals(101, ((MenuModel) menus.get(0)).getMenuConstant());
+    }
+
+    /** A connection of the stored account's uid (or another) whose login came with a code: its server info per type. */
+    private ConnectionInfoModel codeLogin(long uid, String serverInfo) {
+        return model(ConnectionInfoModel.class, "{uid:" + uid + ", friendly_name:'Code', username:'u', password:'p', codelogindata:"
+                + GSON.toJson("{serverInfo:" + serverInfo + "}") + "}");
+    }
+
+    @Test
+    public void thePlusTileOpensTheCategoryPickerOrTheDownload() {
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        FragmentManager fm = dashboard.getSupportFragmentManager();
+        // code login, movies active and stored: AccountCheckTask opens the picker
+        ConnectionInfoModel code = codeLogin(connection.getUid(), "{movie:{type:'Xtream', status:true}}");
+        rows().openCategory(dashboard, code, "movie", ContentType.VOD);
+        await(() -> fm.findFragmentByTag("CategoryAddFragment") != null);
+        ((CategoryAddFragment) fm.findFragmentByTag("CategoryAddFragment")).dismissNow();
+        // portal, series stored: DatabaseCheckTask opens the picker as well
+        ConnectionInfoModel portal = model(ConnectionInfoModel.class, "{uid:" + connection.getUid() + ", type:'portal'}");
+        rows().openCategory(dashboard, portal, "series", ContentType.SHOW);
+        await(() -> fm.findFragmentByTag("CategoryAddFragment") != null);
+        // nothing stored for that account: the download of the type (FetchDataActivity, then back to the dashboard)
+        rows().openCategory(dashboard, codeLogin(connection.getUid() + 100, "{livetv:{type:'m3u', m3url:'http://127.0.0.1:1/a.m3u'}}"),
+                "live", ContentType.CHANNEL);
+        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent download = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(FetchDataActivity.class.getName(), download.getComponent().getClassName());
+        assertEquals("live", download.getStringExtra("media_type"));
+        assertTrue(download.getBooleanExtra("isjumptodashboard", false));
+    }
+
+    @Test
+    public void theOtherPlusTileTasksDecideAlike() {
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        FragmentManager fm = dashboard.getSupportFragmentManager();
+        ConnectionInfoModel portal = model(ConnectionInfoModel.class, "{uid:" + connection.getUid() + ", type:'portal'}");
+        new NetflixBrowseRow13(portal, "movie", dashboard, rows(), ContentType.VOD).execute();
+        await(() -> fm.findFragmentByTag("CategoryAddFragment") != null);
+        new NetflixBrowseRow13(connection, "movie", dashboard, rows(), ContentType.VOD).execute();
+        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(FetchDataActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        // a type that the provider no longer serves: back to the dashboard, this one closes
+        ConnectionInfoModel code = codeLogin(connection.getUid(), "{show:{type:'Xtream', status:false}}");
+        new NetflixBrowseRow12("series", GSON.fromJson(code.getCodelogindata(), ModelServerinfo.class).getServerInfo(), dashboard, code, rows(), ContentType.SHOW).execute();
+        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(dashboard.isFinishing());
+        assertEquals("This account is no longer Active", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMainMenuDialogListsEveryMenu() {
+        SQLiteDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        for (Object[] row : new Object[][]{{2, "Live TV", 1}, {4, "Movies", 0}}) {
+            ContentValues menu = new ContentValues();
+            menu.put("menuConstant", (Integer) row[0]);
+            menu.put("menuName", (String) row[1]);
+            menu.put("menuShown", (Integer) row[2]);
+            db.insert("menus", null, menu);
+        }
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        for (int i = 0; i < 2; i++) {
+            Dialog dialog = new Dialog(dashboard, R.style.ThemeDialog);
+            dialog.setContentView(R.layout.dialog_menu_selection);
+            RecyclerView list = dialog.findViewById(R.id.recycler_sf);
+            rows().dialog = dialog;
+            if (i == 0) new MenuLoadTask(new ArrayList<>(), dashboard, list, rows()).execute();
+            else new NetflixBrowseRow4(new ArrayList<>(), dashboard, list, rows()).execute();
+            await(() -> dialog.isShowing() && list.getAdapter() != null);
+            assertEquals(2, list.getAdapter().getItemCount());
+            dialog.dismiss();
+        }
+    }
+
+    @Test
+    public void aParentalItemOpensItsDetailAfterThePassword() {
+        MyApplication.getInstance().getPrefManager().setParentalControlPassword("1234");
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        VodModel film = model(VodModel.class, "{name:'Fast Film', stream_id:'21', parental_control:true}");
+        rows().movieDetailClick(dashboard, connection, film);
+        confirm("0000");
+        assertTrue(shadowOf(dashboard).peekNextStartedActivity() == null);
+        confirm("1234");
+        Intent detail = shadowOf(dashboard).getNextStartedActivity();
+        assertTrue(detail.getComponent().getClassName().endsWith(".NetflixMovieSeriesDetailActivity"));
+        assertEquals("Fast Film", ((VodModel) detail.getParcelableExtra("media_model")).getName());
+        // the other confirm action of the tree opens it alike
+        CustomDialogs.showParentalControlDialog(dashboard, new NetflixBrowseRow8(dashboard, connection, film));
+        confirm("1234");
+        assertTrue(shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName().endsWith(".NetflixMovieSeriesDetailActivity"));
+    }
+
+    /** Types the password into the parental dialog on screen and presses OK. */
+    private static void confirm(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
