@@ -161,9 +161,9 @@ public class MediaInfoLoader {
         @Override
         public void onSuccess() {
             // needsRetry is set by onResult when the body lacks "info" or fails to parse, and by
-            // onError when it starts a retry. It is cleared before the new request goes out, so
-            // each success starts at most one follow-up request.
-            if (needsRetry) {
+            // onError when it starts a retry. authUrl is cleared as the repeat goes out, so a
+            // repeat that fails too ends in onError instead of repeating again.
+            if (needsRetry && authUrl != null && !authUrl.equalsIgnoreCase("")) {
                 needsRetry = false;
 
                 HashMap<String, String> baseParams = new LinkedHashMap<>();
@@ -174,13 +174,13 @@ public class MediaInfoLoader {
                 baseParams.put("vod_id", mediaId);
 
 
-                // authUrl is not checked for emptiness here, unlike in onError.
                 RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
                         vodCallback);
+                authUrl = "";
                 requestTask.execute();
+            } else if (needsRetry) {
+                onError(errorMessage, 2);
             } else {
-                // When the body had no "info" on the retry pass, mediaInfo still holds the
-                // previous model, or null if none was ever parsed.
                 if (listener != null) {
                     listener.onVodInfoLoaded(mediaInfo);
                 }
@@ -304,7 +304,7 @@ public class MediaInfoLoader {
             } catch (JSONException e) {
                 e.printStackTrace();
 
-                // errorMessage is stored here but this callback never passes it to the listener.
+                // errorMessage reaches the listener when the repeat through authUrl fails too.
                 errorMessage = context.getString(R.string.unknown);
                 needsRetry = true;
             }
@@ -402,7 +402,7 @@ public class MediaInfoLoader {
         public void onSuccess() {
             // Same one-shot retry as the VOD callback, but with series credentials (the false
             // flag) and the series_id parameter.
-            if (needsRetry) {
+            if (needsRetry && authUrl != null && !authUrl.equalsIgnoreCase("")) {
                 needsRetry = false;
 
                 HashMap<String, String> baseParams = new LinkedHashMap<>();
@@ -414,7 +414,10 @@ public class MediaInfoLoader {
 
                 RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
                         seriesCallback);
+                authUrl = "";
                 requestTask.execute();
+            } else if (needsRetry) {
+                onError(errorMessage, 2);
             } else {
                 if (listener != null) {
                     // Unlike the VOD path, the progress view is not hidden on success.
@@ -1200,6 +1203,7 @@ public class MediaInfoLoader {
         // These fields must be set before execute, because the callbacks read them rather than
         // their own arguments.
         this.listener = listener;
+        this.context = mContext;
         progressBar = mCpvLoader;
         this.connectionInfo = data;
         this.mediaId = mediaId;
@@ -1232,6 +1236,7 @@ public class MediaInfoLoader {
                                String mediaId, SeriesInfoModel seriesInfoModel, BaseModel baseModel, String authurlforgetmethod) {
         // Same setup as loadVodInfo, with the series callback and the series URLs.
         this.listener = listener;
+        this.context = mContext;
         progressBar = mCpvLoader;
         this.connectionInfo = data;
         this.mediaId = mediaId;

@@ -31,12 +31,13 @@ public class MediaInfoLoaderTest {
         SeriesInfoModel series;
         String error;
         boolean done;
+        boolean failedOnRetry;
 
         public void onLoadProgress() { }
         public void onLoadStart(String message) { }
         public void onVodInfoLoaded(MediaInfoModel mediaInfo) { info = mediaInfo; done = true; }
         public void onSeriesInfoLoaded(MediaInfoModel mediaInfo, SeriesInfoModel seriesInfo) { info = mediaInfo; series = seriesInfo; done = true; }
-        public void onError(String message, int errorCode, boolean onRetry) { error = message; done = true; }
+        public void onError(String message, int errorCode, boolean onRetry) { error = message; failedOnRetry = onRetry; done = true; }
     }
 
     @Before
@@ -76,5 +77,17 @@ public class MediaInfoLoaderTest {
         assertEquals(2, recorder.series.getSeasonList().size());
         assertEquals(3, recorder.series.getEpisodesList().size());
         assertTrue(recorder.series.getEpisodesList().get(0).getName().length() > 0);
+    }
+
+    @Test
+    public void anAnswerWithoutDetailsIsAskedOnceMoreThenEndsInTheError() throws Exception {
+        // an account that the provider doesn't know gets its login answer (no "info") to every request
+        connection.setPassword("wrong");
+        Recorder recorder = new Recorder();
+        new MediaInfoLoader().loadVodInfo(MyApplication.getContext(), connection, recorder, null, "301",
+                new SeriesInfoModel(), new VodModel(), provider.baseUrl() + "/player_api.php");
+        StandIn.waitFor(() -> recorder.done);
+        assertNull(recorder.info);
+        assertTrue(recorder.failedOnRetry);
     }
 }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.eaglecasttv.mainplayer.purple.R;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
@@ -184,5 +188,38 @@ public class NetflixMovieSeriesDetailActivityTest {
         assertTrue(activity.findViewById(R.id.llTrailer).hasFocus());
         assertFalse(seasons.hasFocus());
         assertNotNull(activity.currentFragment);
+    }
+
+    @Test
+    public void aSeriesShowsItsEpisodeRowsAndAClickedEpisodePlays() throws Exception {
+        NetflixMovieSeriesDetailActivity activity = open(db.getSeriesModels(connection.getUid(), "401").get(0));
+        NetflixEpisodeRow rows = (NetflixEpisodeRow) fragment(activity).getChildFragmentManager().findFragmentById(R.id.episode_rows_container);
+        // the rows are put on after a delay of their own: the looper's clock runs on
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.getAdapter() != null && rows.getAdapter().size() == 2 && rows.getRowViewHolder(0) != null;
+        });
+        ListRow season1 = (ListRow) rows.getAdapter().get(0);
+        assertEquals("Season 1", season1.getHeaderItem().getName());
+        assertEquals(2, season1.getAdapter().size());
+        assertEquals("Season 2", ((ListRow) rows.getAdapter().get(1)).getHeaderItem().getName());
+        assertEquals(1, ((ListRow) rows.getAdapter().get(1)).getAdapter().size());
+
+        // the second episode's card of season 1, clicked
+        ListRowPresenter.ViewHolder row = (ListRowPresenter.ViewHolder) rows.getRowViewHolder(0);
+        row.getGridView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        PlayerModel model = player.getParcelableExtra("player_model");
+        assertEquals(provider.baseUrl() + "/series/demo/demo123/5002.mp4", model.getMedia_url());
+        assertEquals(1, player.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void anUnknownSeriesShowsTheError() throws Exception {
+        BaseModel unknown = new com.google.gson.Gson().fromJson("{series_id:'999', name:'Nowhere'}", com.ixsalin.iptv.android.models.SeriesModel.class);
+        NetflixMovieSeriesDetailActivity activity = open(unknown);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_error).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_main).getVisibility());
     }
 }

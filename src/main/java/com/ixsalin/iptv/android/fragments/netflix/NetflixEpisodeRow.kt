@@ -45,6 +45,7 @@ import com.ixsalin.iptv.android.activities.DashBoardActivity
 import com.ixsalin.iptv.android.activities.FetchDataActivity
 import com.ixsalin.iptv.android.activities.LiveTVActivity
 import com.ixsalin.iptv.android.activities.MultiScreenActivity
+import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import com.ixsalin.iptv.android.activities.SettingsFragmentActivity
 import com.ixsalin.iptv.android.activities.UniversalSearchHistoryLiveActivity
 import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment
@@ -103,7 +104,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
     var isCardFocused = false
     private lateinit var mRowsAdapter: RowsAdapter
     var previousItem: Any? = null
-    lateinit var mContext: DashBoardActivity
+    lateinit var mContext: FragmentActivity
     var selectedCardView: ChannelCardView? = null
     var rowPresenter: RowsPresenter = NetflixRowPresenter()
     var initAction: () -> Unit = { verticalGridView }
@@ -557,8 +558,10 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mContext = requireActivity() as DashBoardActivity
-        connectionInfoModel = mContext.connectionInfoModel
+        mContext = requireActivity()
+        // The rows of the dashboard, or of the detail screen (a series' seasons and episodes).
+        val host = mContext
+        connectionInfoModel = if (host is NetflixMovieSeriesDetailActivity) host.connectionInfoModel else (host as DashBoardActivity).connectionInfoModel
         remoteConfigModel = MyApplication.getRemoteConfig()
         refreshData()
         setupEventListeners()
@@ -730,15 +733,15 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
                         // Unsubscribed users with a ready rewarded ad and in-app subscriptions
                         // enabled see the ad dialog first. Otherwise, the VPN screen opens only if
                         // VPN is on in the remote config; else a no-permission toast is shown.
-                        if (!remoteConfigModel.isIs_subscribed() && mContext.rewardedAd != null
-                            && mContext.remoteConfig.getSub_in_app_status()
-                            && CommonMethods.isRewardAdReady(mContext.rewardedAd)
+                        if (!remoteConfigModel.isIs_subscribed() && (mContext as DashBoardActivity).rewardedAd != null
+                            && (mContext as DashBoardActivity).remoteConfig.getSub_in_app_status()
+                            && CommonMethods.isRewardAdReady((mContext as DashBoardActivity).rewardedAd)
                         ) {
                             CommonMethods.showRewardAd(
                                 mContext,
                                 mContext.getString(com.eaglecasttv.mainplayer.purple.R.string.str_rewarded_unlock_vpn_header),
                                 mContext.getString(com.eaglecasttv.mainplayer.purple.R.string.str_rewarded_unlock_vpn_text),
-                                mContext.rewardedAd
+                                (mContext as DashBoardActivity).rewardedAd
                             )
                         } else if (remoteConfigModel != null && remoteConfigModel.isIs_vpn_on()) {
                             val intent = Intent(mContext, SettingsFragmentActivity::class.java)
