@@ -1,5 +1,6 @@
 package com.ixsalin.iptv.android.fragments.netflix
 
+import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -29,7 +30,7 @@ class NetflixBrowseRow8(
 
     override fun onConfirm(dialog: Dialog) {
 
-        val intent = Intent().setClassName(context, NetflixEpisodeRow.DETAIL_ACTIVITY)
+        val intent = Intent(context, NetflixMovieSeriesDetailActivity::class.java)
         intent.putExtra("connectionInfoModel", connectionInfoModel)
         intent.putExtra("media_model", mediaModel)
         // Always position 0, as the item is passed directly rather than picked from an adapter

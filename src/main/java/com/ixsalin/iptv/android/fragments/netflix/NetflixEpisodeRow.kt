@@ -635,7 +635,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
             if (isParentalControl) {
                 CustomDialogs.showParentalControlDialog(mContext, ShowDetailConfirmAction(mContext, model, baseModel))
             } else {
-                val intent = Intent().setClassName(mContext, DETAIL_ACTIVITY)
+                val intent = Intent(mContext, NetflixMovieSeriesDetailActivity::class.java)
                 intent.putExtra("connectionInfoModel", model)
                 intent.putExtra("media_model", baseModel)
                 intent.putExtra("adapterpos", 0)
@@ -691,9 +691,6 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
     companion object {
         const val TAG = "BrowseRowNewFragment"
         const val LOAD_DELAY = 400L
-        // The movie/series detail screen, named by class name while it is not in the build yet
-        // (issue 6); its class replaces the name once it builds.
-        const val DETAIL_ACTIVITY = "com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity"
     }
 
     inner class ItemClickListener : OnItemViewClickedListener {

@@ -1,5 +1,6 @@
 package com.ixsalin.iptv.android.fragments.netflix
 
+import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ class ShowDetailConfirmAction(val context: Context, val connectionInfoModel: Con
     }
 
     override fun onConfirm(dialog: Dialog) {
-        val intent = Intent().setClassName(context, NetflixEpisodeRow.DETAIL_ACTIVITY)
+        val intent = Intent(context, NetflixMovieSeriesDetailActivity::class.java)
         intent.putExtra("connectionInfoModel", connectionInfoModel)
         intent.putExtra("media_model", mediaModel)
         // Always 0, so the detail screen opens at the first adapter position.

@@ -117,6 +117,18 @@ public class DashboardTest {
      * Runs the main looper (and waits for the background loads) until done holds, 20 s at most;
      * the looper's clock moves on with the wait, so work posted with a delay runs too.
      */
+    /** Lets the start's background loads and their delayed posts finish (1.5 s). */
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
@@ -188,17 +200,23 @@ public class DashboardTest {
         assertTrue(login.getComponent().getClassName().endsWith("LoginActivity"));
     }
 
+    private CharSequence previewName() {
+        NetflixChannelPreviewFragment preview = find(dashboard.getSupportFragmentManager(), NetflixChannelPreviewFragment.class);
+        return preview == null || preview.getView() == null ? ""
+                : ((TextView) preview.getView().findViewById(R.id.preview_name)).getText();
+    }
+
     @Test
     public void aSelectionFillsThePreview() {
         openDashboard();
         await(() -> rowTitles().size() == 3);
+        // The first item is selected at start; once the start's loads are done, the user's
+        // selection replaces it.
+        await(() -> "News One".contentEquals(previewName()));
+        settle();
         Object channel = ((ListRow) rows().getAdapter().get(0)).getAdapter().get(1);
         viewModel().selectItem(channel);
-        await(() -> {
-            NetflixChannelPreviewFragment preview = find(dashboard.getSupportFragmentManager(), NetflixChannelPreviewFragment.class);
-            return preview != null && preview.getView() != null
-                    && "News Two".contentEquals(((TextView) preview.getView().findViewById(R.id.preview_name)).getText());
-        });
+        await(() -> "News Two".contentEquals(previewName()));
     }
 
     @Test
@@ -222,6 +240,8 @@ public class DashboardTest {
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("menus", null, menu);
         openDashboard();
         await(() -> rowTitles().size() == 3);
+        await(() -> "News One".contentEquals(previewName()));
+        settle();
         MenuAddRemoveFragment editor = new MenuAddRemoveFragment();
         editor.show(dashboard.getSupportFragmentManager(), "MenuAddRemoveFragment");
         await(() -> editor.getAdapter() != null && editor.getGridView() != null
