@@ -3,16 +3,21 @@ package com.ixsalin.iptv.android;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.ixsalin.iptv.android.activities.FetchDataActivity;
 import com.ixsalin.iptv.android.activities.SplashActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
+import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import provider.ProviderServer;
 
@@ -43,5 +48,23 @@ public final class StandIn {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Stores the stand-in's demo account as a connection and downloads its content, as after a login. */
+    public static ConnectionInfoModel downloadedAccount(ProviderServer provider) throws InterruptedException {
+        AppDatabase db = AppDatabase.getInstance(MyApplication.getContext());
+        ConnectionInfoModel connection = new ConnectionInfoModel();
+        connection.setFriendly_name("Stand-in");
+        connection.setType("portal");
+        connection.setDomain_url(provider.baseUrl());
+        connection.setUsername("demo");
+        connection.setPassword("demo123");
+        db.insertConnection(connection);
+        connection = db.getAllConnections().get(0);
+        Intent intent = new Intent(MyApplication.getContext(), FetchDataActivity.class)
+                .putExtra("connectionInfoModel", connection).putExtra("fromMain", true);
+        FetchDataActivity fetch = Robolectric.buildActivity(FetchDataActivity.class, intent).setup().get();
+        waitFor(fetch::isFinishing);
+        return connection;
     }
 }

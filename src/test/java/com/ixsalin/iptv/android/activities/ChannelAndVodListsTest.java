@@ -69,18 +69,7 @@ public class ChannelAndVodListsTest {
         ClassicChannelAdapter.popupWindow = null;
         LiveTVActivity.cloudCatchupRequested = false;
         db = AppDatabase.getInstance(MyApplication.getContext());
-        connection = new ConnectionInfoModel();
-        connection.setFriendly_name("Stand-in");
-        connection.setType("portal");
-        connection.setDomain_url(provider.baseUrl());
-        connection.setUsername("demo");
-        connection.setPassword("demo123");
-        db.insertConnection(connection);
-        connection = db.getAllConnections().get(0);
-        Intent intent = new Intent(MyApplication.getContext(), FetchDataActivity.class)
-                .putExtra("connectionInfoModel", connection).putExtra("fromMain", true);
-        FetchDataActivity fetch = Robolectric.buildActivity(FetchDataActivity.class, intent).setup().get();
-        StandIn.waitFor(fetch::isFinishing);
+        connection = StandIn.downloadedAccount(provider);
     }
 
     @After

@@ -56,18 +56,7 @@ public class DashboardFourteenFragmentTest {
     public void setUp() throws Exception {
         provider = StandIn.start();
         db = AppDatabase.getInstance(MyApplication.getContext());
-        connection = new ConnectionInfoModel();
-        connection.setFriendly_name("Stand-in");
-        connection.setType("portal");
-        connection.setDomain_url(provider.baseUrl());
-        connection.setUsername("demo");
-        connection.setPassword("demo123");
-        db.insertConnection(connection);
-        connection = db.getAllConnections().get(0);
-        Intent fetchIntent = new Intent(MyApplication.getContext(), FetchDataActivity.class)
-                .putExtra("connectionInfoModel", connection).putExtra("fromMain", true);
-        FetchDataActivity fetch = Robolectric.buildActivity(FetchDataActivity.class, fetchIntent).setup().get();
-        StandIn.waitFor(fetch::isFinishing);
+        connection = StandIn.downloadedAccount(provider);
 
         JsonObject json = JsonParser.parseString(MyApplication.getInstance().getPrefManager().getRemoteConfigJson()).getAsJsonObject();
         json.addProperty("theme_default_layout", "L14");
