@@ -47,6 +47,9 @@ public final class LeftMenuBinding implements BindingContract {
     public final ImageView logoutIcon;
     public final TextView logoutLabel;
     public final View logoutIndicator;
+    /** The menu row's entry (LeftMenuView.MENU_EXTRA) and its label. */
+    public final LinearLayout extraItem;
+    public final TextView extraLabel;
     /** The first row of the menu (Home). */
     public final View firstItem;
 
@@ -81,6 +84,8 @@ public final class LeftMenuBinding implements BindingContract {
         this.logoutLabel = logoutLabel;
         this.logoutIndicator = logoutIndicator;
         this.firstItem = homeItem;
+        this.extraItem = rootView.findViewById(R.id.menu_item_extra);
+        this.extraLabel = rootView.findViewById(R.id.menu_label_extra);
     }
 
     @Override

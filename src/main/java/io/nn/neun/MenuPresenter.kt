@@ -9,7 +9,7 @@ import com.ixsalin.iptv.android.models.MenuModel
 
 /**
  * The menu tiles of a row (search, live TV, EPG, movies, ... and the "+" tile that edits them):
- * the entry's picture with its name under it.
+ * the entry's picture with its name under it. A long press hands the entry to the listener.
  */
 class MenuPresenter(
     var onLongClickListener: CardPresenter.OnItemLongClickListener,
@@ -31,6 +31,10 @@ class MenuPresenter(
         val binding = DashboardTextViewBinding.bind(viewHolder.view)
         binding.textDashboardMastermind.text = menu.menuName
         binding.imageDashboard.setImageResource(iconOf(menu.menuConstant))
+        viewHolder.view.setOnLongClickListener {
+            onLongClickListener.onItemLongClick(viewHolder, item)
+            true
+        }
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {

@@ -146,6 +146,14 @@ public class AppDatabase extends SQLiteOpenHelper {
                 + " UNIQUE (connection_id, stream_type, stream_id))");
         db.execSQL("CREATE TABLE " + MENUS + " (menuConstant INTEGER PRIMARY KEY, menuName TEXT,"
                 + " menuShown INTEGER)");
+        // The menu row's entries by constant (6 is unused), all shown until the menu editor hides one.
+        String[] menuNames = {"Search", "Live TV", "EPG", "Movies", "Series", null, "VPN", "History",
+                "Favourites", "Settings", "Catch-up", "Recording", "Multi-screen"};
+        for (int i = 0; i < menuNames.length; i++) {
+            if (menuNames[i] != null) {
+                db.execSQL("INSERT INTO " + MENUS + " VALUES (?, ?, 1)", new Object[]{i + 1, menuNames[i]});
+            }
+        }
         db.execSQL("CREATE TABLE " + EXTERNAL_PLAYERS + " (player_package_name TEXT PRIMARY KEY)");
         db.execSQL("CREATE TABLE " + LOGOS + " (url TEXT PRIMARY KEY, logo BLOB)");
         db.execSQL("CREATE TABLE " + RECORDINGS + " (uid INTEGER PRIMARY KEY AUTOINCREMENT,"

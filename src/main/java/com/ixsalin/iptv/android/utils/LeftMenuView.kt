@@ -88,6 +88,7 @@ class LeftMenuView : LinearLayout {
         binding.homeLabel.visibility = visibility
         binding.logoutLabel.visibility = visibility
         binding.settingsLabel.visibility = visibility
+        binding.extraLabel.visibility = visibility
 
 
         binding.homeLabel.text = menuTitles[0]
@@ -97,6 +98,7 @@ class LeftMenuView : LinearLayout {
         binding.searchLabel.text = menuTitles[4]
         binding.settingsLabel.text = menuTitles[5]
         binding.logoutLabel.text = menuTitles[6]
+        binding.extraLabel.text = menuTitles[7]
 
 
     }
@@ -121,8 +123,8 @@ class LeftMenuView : LinearLayout {
         val factory = ViewModelFactory.getInstance(activity)
         mBrowserViewModel =
             ViewModelProviders.of(activity, factory).get(ContentBrowserViewModel::class.java)
-        // setMenusText reads indices 0 to 6 of this array, so R.array.leftMenu must hold at least
-        // seven entries in the order home, live TV, shows, movies, search, settings, logout.
+        // setMenusText reads indices 0 to 7 of this array, so R.array.leftMenu must hold at least
+        // eight entries in the order home, live TV, shows, movies, search, settings, logout, menus.
         menuTitles = resources.getStringArray(R.array.leftMenu)
         this.orientation = VERTICAL
         gravity = Gravity.CENTER_VERTICAL
@@ -403,6 +405,7 @@ class LeftMenuView : LinearLayout {
         binding.searchLabel.text = ""
         binding.settingsLabel.text = ""
         binding.logoutLabel.text = ""
+        binding.extraLabel.text = ""
     }
 
     private var selectedIconView: ImageView? = null
@@ -619,6 +622,9 @@ class LeftMenuView : LinearLayout {
         binding.homeItem.setOnClickListener { it ->
             onHomeClick(it)
         }
+        binding.extraItem.setOnClickListener {
+            menuListener!!.onMenuItemClick(MENU_EXTRA)
+        }
 
         binding.logoutItem.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
             onLogoutFocusChange(
@@ -831,8 +837,8 @@ class LeftMenuView : LinearLayout {
         // Constants for menu item IDs
         const val MENU_HOME = 11
         /**
-         * Ids run from 11 to 18 and are passed as-is to OnMenuItemClickListener. MENU_EXTRA (15)
-         * has no row, click handler or when-branch in this view.
+         * Ids run from 11 to 18 and are passed as-is to OnMenuItemClickListener. MENU_EXTRA (15),
+         * the menu row, has a row and a click but no when-branch in this view.
          */
         const val MENU_LIVE_TV = 12
         const val MENU_SHOWS = 13

@@ -186,24 +186,24 @@ public class AppDatabaseTest {
 
     @Test
     public void menusPlayersAndLogos() {
-        row("menus", "menuConstant", 2, "menuName", "Live TV", "menuShown", 1);
-        row("menus", "menuConstant", 4, "menuName", "Movies", "menuShown", 1);
         row("external_players", "player_package_name", "org.videolan.vlc");
         ContentValues logo = new ContentValues();
         logo.put("url", "http://logo.test/1.png");
         logo.put("logo", new byte[]{1, 2, 3});
         db.getWritableDatabase().insert("logos", null, logo);
 
+        // A new database holds the menu row's twelve entries, all shown.
+        assertEquals(12, db.getMenus().size());
         // MenuAddRemoveFragment toggles a menu; CategoryAddFragment removes one.
         // The editor lists every menu, the dashboard's menu row the shown ones.
-        MenuModel live = db.getMenuList().get(0);
-        live.setMenuShown(false);
-        db.updateMenu(live);
+        MenuModel search = db.getMenuList().get(0);
+        search.setMenuShown(false);
+        db.updateMenu(search);
         assertFalse(db.getMenuList().get(0).isMenuShown());
-        assertEquals("Movies", db.getMenus().get(0).getMenuName());
-        assertEquals(1, db.getMenus().size());
-        db.deleteMenu(live);
-        assertEquals(1, db.getMenuList().size());
+        assertEquals("Live TV", db.getMenus().get(0).getMenuName());
+        assertEquals(11, db.getMenus().size());
+        db.deleteMenu(search);
+        assertEquals(11, db.getMenuList().size());
 
         assertEquals("org.videolan.vlc", db.getExternalPlayers().get(0).getPlayer_package_name());
         assertArrayEquals(new byte[]{1, 2, 3}, db.getLogoBytes("http://logo.test/1.png"));

@@ -373,6 +373,7 @@ class NetFlixFragment : Fragment(),
             12 -> leftMenu.onMenuSelected(null, true, NavItem.LIVE_TV)
             13 -> leftMenu.onMenuSelected(null, true, NavItem.SHOWS)
             14 -> leftMenu.onMenuSelected(null, true, NavItem.MOVIES)
+            15 -> leftMenu.setupExtraMenu(viewLifecycleOwner)
             // needsRefresh makes onResume re-click the first menu item when the user comes back
             // from the opened activity.
             16 -> {

@@ -595,7 +595,9 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
         }
     }
 
+    /** A long press on a menu tile opens the main-menu dialog, which lists every menu. */
     override fun onItemLongClick(viewHolder: Presenter.ViewHolder, item: Any) {
+        if (item is MenuModel) showMenuDialog(mContext)
     }
 
     fun getEpisodesList(episodes: SeriesInfoModel.Episodes): List<BaseModel> {

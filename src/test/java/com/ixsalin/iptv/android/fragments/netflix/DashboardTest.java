@@ -11,12 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowView;
 import androidx.leanback.widget.ObjectAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -231,28 +234,56 @@ public class DashboardTest {
         assertEquals("Comedy", MyApplication.getInstance().getPrefManager().getLayoutCategoryVod());
     }
 
-    @Test
-    public void aMenuEditChangesTheRows() {
-        ContentValues menu = new ContentValues();
-        menu.put("menuConstant", 2);
-        menu.put("menuName", "Live TV");
-        menu.put("menuShown", 1);
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("menus", null, menu);
+    /** Stores the menus: {constant, name, shown}. */
+    private static void storeMenus(Object[]... menus) {
+        SQLiteDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        for (Object[] row : menus) {
+            ContentValues menu = new ContentValues();
+            menu.put("menuConstant", (Integer) row[0]);
+            menu.put("menuName", (String) row[1]);
+            menu.put("menuShown", (Integer) row[2]);
+            db.insert("menus", null, menu);
+        }
+    }
+
+    /** Opens the menu row from the left menu's "Menus" entry; its tiles once it shows. */
+    private ObjectAdapter openMenuRow(int tiles) {
         openDashboard();
         await(() -> rowTitles().size() == 3);
         await(() -> "News One".contentEquals(previewName()));
         settle();
-        MenuAddRemoveFragment editor = new MenuAddRemoveFragment();
-        editor.show(dashboard.getSupportFragmentManager(), "MenuAddRemoveFragment");
+        dashboard.findViewById(R.id.menu_item_extra).performClick();
+        await(() -> rowTitles().equals(Arrays.asList("Favorite Menus"))
+                && ((ListRow) rows().getAdapter().get(0)).getAdapter().size() == tiles);
+        return ((ListRow) rows().getAdapter().get(0)).getAdapter();
+    }
+
+    /** The view of the first row's tile at that position. */
+    private View tile(int position) {
+        HorizontalGridView grid = ((ListRowView) rows().getRowViewHolder(0).view).getGridView();
+        grid.setSelectedPosition(position);
+        await(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theMenuRowsPlusTileOpensTheEditorWhoseEditChangesTheRow() {
+        storeMenus(new Object[]{2, "Live TV", 1}, new Object[]{4, "Movies", 1});
+        ObjectAdapter menus = openMenuRow(3);
+        assertEquals(101, ((MenuModel) menus.get(2)).getMenuConstant());
+        settle();
+        tile(2).performClick();
+        await(() -> find(dashboard.getSupportFragmentManager(), MenuAddRemoveFragment.class) != null);
+        MenuAddRemoveFragment editor = find(dashboard.getSupportFragmentManager(), MenuAddRemoveFragment.class);
         await(() -> editor.getAdapter() != null && editor.getGridView() != null
                 && editor.getGridView().findViewHolderForAdapterPosition(0) != null);
         editor.getGridView().findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> !AppDatabase.getInstance(dashboard).getMenuList().get(0).isMenuShown());
         // The menu row follows the edit: the hidden menu leaves it, the "+" tile stays.
-        await(() -> rowTitles().equals(Arrays.asList("Favorite Menus")));
-        ObjectAdapter menus = ((ListRow) rows().getAdapter().get(0)).getAdapter();
-        assertEquals(1, menus.size());
-        assertEquals(101, ((MenuModel) menus.get(0)).getMenuConstant());
+        await(() -> ((ListRow) rows().getAdapter().get(0)).getAdapter().size() == 2);
+        ObjectAdapter edited = ((ListRow) rows().getAdapter().get(0)).getAdapter();
+        assertEquals("Movies", ((MenuModel) edited.get(0)).getMenuName());
+        assertEquals(101, ((MenuModel) edited.get(1)).getMenuConstant());
     }
 
     /** A connection of the stored account's uid (or another) whose login came with a code: its server info per type. */
@@ -306,28 +337,19 @@ public class DashboardTest {
     }
 
     @Test
-    public void theMainMenuDialogListsEveryMenu() {
-        SQLiteDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        for (Object[] row : new Object[][]{{2, "Live TV", 1}, {4, "Movies", 0}}) {
-            ContentValues menu = new ContentValues();
-            menu.put("menuConstant", (Integer) row[0]);
-            menu.put("menuName", (String) row[1]);
-            menu.put("menuShown", (Integer) row[2]);
-            db.insert("menus", null, menu);
-        }
-        openDashboard();
-        await(() -> rowTitles().size() == 3);
-        for (int i = 0; i < 2; i++) {
-            Dialog dialog = new Dialog(dashboard, R.style.ThemeDialog);
-            dialog.setContentView(R.layout.dialog_menu_selection);
-            RecyclerView list = dialog.findViewById(R.id.recycler_sf);
-            rows().dialog = dialog;
-            if (i == 0) new MenuLoadTask(new ArrayList<>(), dashboard, list, rows()).execute();
-            else new NetflixBrowseRow4(new ArrayList<>(), dashboard, list, rows()).execute();
-            await(() -> dialog.isShowing() && list.getAdapter() != null);
-            assertEquals(2, list.getAdapter().getItemCount());
-            dialog.dismiss();
-        }
+    public void aLongPressOnAMenuTileListsEveryMenu() {
+        storeMenus(new Object[]{2, "Live TV", 1}, new Object[]{4, "Movies", 0});
+        openMenuRow(2);
+        settle();
+        tile(0).performLongClick();
+        await(() -> rows().dialog.isShowing());
+        RecyclerView list = rows().dialog.findViewById(R.id.recycler_sf);
+        await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        rows().dialog.dismiss();
+        // NetflixBrowseRow4 loads the same list into the same dialog.
+        new NetflixBrowseRow4(new ArrayList<>(), dashboard, list, rows()).execute();
+        await(() -> rows().dialog.isShowing() && list.getAdapter().getItemCount() == 2);
     }
 
     @Test
