@@ -71,9 +71,9 @@ public final class ChannelReporter {
 
     /**
      * Opens the report dialog over the given screen: restart the dashboard or the app, or report
-     * the problem. from names the screen it was opened from.
+     * the problem, which names the screen it was opened from (from) in the report.
      */
     public void report(Activity activity, ConnectionInfoModel connection, String from) {
-        CustomDialogs.showChannelReportDialog(activity, null);
+        showReport(from, "", connection, activity);
     }
 }

@@ -389,6 +389,13 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
         onLoadedTransition()
     }
 
+    /** A card's pending or playing preview ends when the rows leave the screen. */
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(previewRunnable)
+        selectedCardView?.stopPreview()
+    }
+
     private fun setImage(view: ImageView?, resId: Int) {
         view?.setImageDrawable(ContextCompat.getDrawable(requireContext(), resId))
     }
@@ -893,6 +900,9 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
             mBrowserViewModel.hideSpinner()
             currentItemViewHolder = itemViewHolder
             pendingSelectionObject = item
+            // A live channel card plays its preview after 2 s on it, as the preview pane does.
+            handler.removeCallbacks(previewRunnable)
+            handler.postDelayed(previewRunnable, 2000)
             Log.e(TAG, "onItemSelected: item=$item")
             if (item != null) {
                 Log.e(TAG, "onItemSelected: it=$item")

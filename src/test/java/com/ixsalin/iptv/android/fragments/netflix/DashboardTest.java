@@ -55,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.nn.neun.ChannelCardView;
 import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
 import io.nn.neun.CustomDialogs;
@@ -223,9 +224,21 @@ public class DashboardTest {
     }
 
     @Test
+    public void theSelectedLiveChannelCardPlaysItsPreview() {
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        await(() -> "News One".contentEquals(previewName()));
+        settle();
+        await(() -> ((ChannelCardView) tile(0)).previewPlayer != null);
+        assertEquals(View.VISIBLE, ((ChannelCardView) tile(0)).getBinding().previewPlayer.getVisibility());
+    }
+
+    @Test
     public void aCategoryPickChangesItsRow() {
         openDashboard();
         await(() -> rowTitles().size() == 3);
+        await(() -> "News One".contentEquals(previewName()));
+        settle();
         CategoryAddFragment picker = new CategoryAddFragment(connection.getUid(), ContentType.VOD, connection);
         picker.show(dashboard.getSupportFragmentManager(), "CategoryAddFragment");
         await(() -> picker.getAdapter() != null && picker.getAdapter().getItemCount() == 2);
@@ -261,7 +274,7 @@ public class DashboardTest {
     /** The view of the first row's tile at that position. */
     private View tile(int position) {
         HorizontalGridView grid = ((ListRowView) rows().getRowViewHolder(0).view).getGridView();
-        grid.setSelectedPosition(position);
+        if (grid.getSelectedPosition() != position) grid.setSelectedPosition(position);
         await(() -> grid.findViewHolderForAdapterPosition(position) != null);
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
