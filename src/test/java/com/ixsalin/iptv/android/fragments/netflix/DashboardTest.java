@@ -2,6 +2,7 @@ package com.ixsalin.iptv.android.fragments.netflix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -202,6 +204,21 @@ public class DashboardTest {
         await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         Intent login = shadowOf(dashboard).getNextStartedActivity();
         assertTrue(login.getComponent().getClassName().endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void backOpensTheMenuWithTheAccountPanelWhoseLogoutAsksFirst() {
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        settle();
+        assertTrue(dashboard.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        View panel = dashboard.findViewById(R.id.llInfo);
+        await(() -> panel.getVisibility() == View.VISIBLE && LeftMenuView.Companion.isMenuExpanded());
+        panel.performClick();
+        assertNull(shadowOf(dashboard).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
     }
 
     private CharSequence previewName() {
