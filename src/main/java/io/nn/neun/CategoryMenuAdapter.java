@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +17,13 @@ import com.ixsalin.iptv.android.models.VodModel;
 import java.util.ArrayList;
 
 /**
- * The categories (live, movie or series) to pick a row's default from; a click is passed on with
- * the row's position.
+ * The categories (live, movie or series) to pick a row's default from, in the rows of the menu
+ * list (MenuAdapter's holder); a click is passed on with the row's position.
  */
-public class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenuAdapter.ViewHolder> {
+public class CategoryMenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
     public interface OnItemClick {
-        void onClick(ViewHolder holder, int position);
+        void onClick(MenuAdapter.ViewHolder holder, int position);
     }
 
     private final Context context;
@@ -40,12 +38,12 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenuAdapte
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_menu_select, parent, false));
+    public MenuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MenuAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_menu_select, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MenuAdapter.ViewHolder holder, int position) {
         BaseModel item = categories.get(position);
         String name = "";
         if (item instanceof LiveChannelModel) name = ((LiveChannelModel) item).getCategory_name();
@@ -59,16 +57,5 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenuAdapte
     @Override
     public int getItemCount() {
         return categories.size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final TextView name;
-        public final ImageView check;
-
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.text_item_name);
-            check = itemView.findViewById(R.id.image_item_check);
-        }
     }
 }
