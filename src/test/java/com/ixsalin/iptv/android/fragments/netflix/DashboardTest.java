@@ -120,21 +120,34 @@ public class DashboardTest {
     private static List<String> current = new ArrayList<>();
 
     /**
-     * Runs the main looper (and waits for the background loads) until done holds, 20 s at most;
-     * the looper's clock moves on with the wait, so work posted with a delay runs too.
+     * Lets the start's background loads and their delayed posts finish: 1.5 s at least, and until
+     * the row browser's rows have stayed the same for 1 s (each load puts new rows in).
      */
-    /** Lets the start's background loads and their delayed posts finish (1.5 s). */
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
+    private void settle() {
+        Object shown = null;
+        long changed = System.currentTimeMillis(), start = changed;
+        while (System.currentTimeMillis() - start < 20000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            Object now = rows() == null ? null : rows().getAdapter();
+            long time = System.currentTimeMillis();
+            if (now != shown) {
+                shown = now;
+                changed = time;
+            } else if (time - start >= 1500 && time - changed >= 1000) {
+                return;
+            }
         }
     }
 
+    /**
+     * Runs the main looper (and waits for the background loads) until done holds, 20 s at most;
+     * the looper's clock moves on with the wait, so work posted with a delay runs too.
+     */
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
@@ -191,6 +204,8 @@ public class DashboardTest {
     public void eachMenuEntryShowsItsPageAndLogoutLeaves() {
         openDashboard();
         await(() -> rowTitles().size() == 3);
+        await(() -> "News One".contentEquals(previewName()));
+        settle();
         LeftMenuView menu = dashboard.findViewById(R.id.rlLeftMenu);
         menu.binding.liveTvItem.performClick();
         await(() -> rowTitles().equals(Arrays.asList("News (2)")));
