@@ -23,7 +23,7 @@ import java.util.regex.*;
  * base URL, so the remote config it serves points the app back at this server.
  * <ul>
  * <li>GET /config: the remote config, Base64-encoded enc_level times.</li>
- * <li>GET/POST /player_api.php: the Xtream-style login and actions; /xmltv.php and /get.php.</li>
+ * <li>GET/POST /player_api.php: the Xtream-style login and actions.</li>
  * <li>POST /play/b2c/v1/auth: the OneStream login (auth_token, exp).</li>
  * <li>/api/online/add_xstream, /api/online/list: the online account list (kept in memory).</li>
  * <li>/api/device/verify, /api/device/playlists: the MAC device check and its playlists.</li>
@@ -113,8 +113,6 @@ public final class ProviderServer {
         switch (path) {
             case CONFIG_PATH: return config();
             case "/player_api.php": return playerApi(p);
-            case "/xmltv.php": return xmltv(p);
-            case "/get.php": return m3u(p);
             case "/play/b2c/v1/auth": return oneStreamAuth(p);
             case "/api/online/add_xstream": return addOnline(p);
             case "/api/online/list": return json(200, obj("error", false, "data", GSON.toJsonTree(onlineLists.getOrDefault(p.getOrDefault("userid", ""), List.of()))));
@@ -186,17 +184,11 @@ public final class ProviderServer {
             case "get_series": return json(200, list("series", category));
             case "get_vod_info": return json(200, vodInfo(p.getOrDefault("vod_id", "")));
             case "get_series_info": return json(200, seriesInfo(p.getOrDefault("series_id", "")));
-            case "get_short_epg":
             case "get_simple_data_table": {
                 JsonObject live = find("live_streams", "stream_id", p.getOrDefault("stream_id", ""));
                 List<JsonObject> programmes = live == null ? List.of() : schedule(str(live, "epg_channel_id"), str(live, "tv_archive").equals("1"));
                 JsonArray out = new JsonArray();
-                boolean table = action.equals("get_simple_data_table");
-                int limit = table ? Integer.MAX_VALUE : Integer.parseInt(p.getOrDefault("limit", "4"));
-                for (JsonObject e : programmes) {
-                    // the short EPG starts at the programme on air now
-                    if (out.size() < limit && (table || e.get("stop_timestamp").getAsLong() > now())) out.add(e);
-                }
+                for (JsonObject e : programmes) out.add(e);
                 return json(200, obj("epg_listings", out));
             }
             default: return json(200, new JsonArray());
@@ -316,53 +308,6 @@ public final class ProviderServer {
             start = stop;
         }
         return out;
-    }
-
-    private Reply xmltv(Map<String, String> p) {
-        if (account(p.get("username"), p.get("password")) == null) return new Reply(401, "text/plain", new byte[0]);
-        StringBuilder channels = new StringBuilder();
-        StringBuilder programmes = new StringBuilder();
-        for (JsonElement e : data.getAsJsonArray("live_streams")) {
-            String id = str(e.getAsJsonObject(), "epg_channel_id");
-            if (id.isEmpty()) continue;
-            channels.append(" <channel id=\"").append(xml(id)).append("\"><display-name>")
-                    .append(xml(str(e.getAsJsonObject(), "name"))).append("</display-name></channel>\n");
-            for (JsonObject pr : schedule(id, false)) {
-                programmes.append(" <programme start=\"").append(time("yyyyMMddHHmmss", pr.get("start_timestamp").getAsLong()))
-                        .append(" +0000\" stop=\"").append(time("yyyyMMddHHmmss", pr.get("stop_timestamp").getAsLong()))
-                        .append(" +0000\" channel=\"").append(xml(id)).append("\"><title>").append(xml(unb64(pr, "title")))
-                        .append("</title><desc>").append(xml(unb64(pr, "description"))).append("</desc></programme>\n");
-            }
-        }
-        String body = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv generator-info-name=\"provider stand-in\">\n"
-                + channels + programmes + "</tv>\n";
-        return new Reply(200, "application/xml; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** The account's playlist in M3U form: live channels and movies. */
-    private Reply m3u(Map<String, String> p) {
-        String user = p.get("username"), pass = p.get("password");
-        if (account(user, pass) == null) return new Reply(401, "text/plain", new byte[0]);
-        String ext = p.getOrDefault("output", "ts").equals("m3u8") ? "m3u8" : "ts";
-        StringBuilder out = new StringBuilder("#EXTM3U\n");
-        for (JsonElement e : data.getAsJsonArray("live_streams")) {
-            JsonObject c = e.getAsJsonObject();
-            entry(out, c, str(c, "epg_channel_id"), "live", "live", str(c, "stream_id"), ext, user, pass);
-        }
-        for (JsonElement e : data.getAsJsonArray("vod_streams")) {
-            JsonObject m = e.getAsJsonObject();
-            entry(out, m, "", "vod", "movie", str(m, "stream_id"), str(m, "container_extension"), user, pass);
-        }
-        return new Reply(200, "audio/x-mpegurl; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private void entry(StringBuilder out, JsonObject item, String epgId, String kind, String type, String id, String ext, String user, String pass) {
-        JsonObject category = find(data.getAsJsonObject("categories").getAsJsonArray(kind), "category_id", str(item, "category_id"));
-        out.append("#EXTINF:-1 tvg-id=\"").append(epgId).append("\" tvg-name=\"").append(str(item, "name"))
-                .append("\" tvg-logo=\"\" group-title=\"").append(category == null ? "" : str(category, "category_name"))
-                .append("\",").append(str(item, "name")).append('\n')
-                .append(baseUrl()).append('/').append(type).append('/').append(user).append('/').append(pass)
-                .append('/').append(id).append('.').append(ext).append('\n');
     }
 
     /** A stream URL /type/user/pass/ID.ext: a tiny body for a known account and item. */
@@ -542,12 +487,4 @@ public final class ProviderServer {
     private static String duration(long secs) { return String.format("%02d:%02d:%02d", secs / 3600, secs / 60 % 60, secs % 60); }
     private static double rating5(String rating) { return rating.isEmpty() ? 0 : Math.round(Double.parseDouble(rating) * 5) / 10.0; }
     private static String b64(String s) { return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
-
-    private static String unb64(JsonObject o, String key) {
-        return new String(Base64.getDecoder().decode(str(o, key)), StandardCharsets.UTF_8);
-    }
-
-    private static String xml(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
 }

@@ -210,10 +210,8 @@ public class ChannelCardView extends BaseCardView {
     /** Plays the live stream at uri in the card, over its logo. */
     public final void startPreview(@NotNull Uri uri) {
         stopPreview();
-        previewPlayer = new ExoPlayer.Builder(getContext()).build();
         PlayerView playerView = getBinding().previewPlayer;
-        playerView.setUseController(false);
-        playerView.setPlayer(previewPlayer);
+        previewPlayer = new PlayerFactory().createPlayer(getContext(), playerView);
         playerView.setVisibility(View.VISIBLE);
         previewPlayer.setMediaItem(MediaItem.fromUri(uri));
         previewPlayer.prepare();

@@ -301,7 +301,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     targetedShareIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
                     targetedShareIntent.setAction(Intent.ACTION_SEND);
                     targetedShareIntent.setType("*/*");
-                    targetedShareIntent.putExtra("ispathotgselected", MyApplication.getInstance().getPrefManager().isUsbOtgSelectedPath());
+                    targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
                     targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     targetedShareIntent.setPackage(packageName);

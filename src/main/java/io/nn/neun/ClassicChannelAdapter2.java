@@ -620,7 +620,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        if (remoteConfig != null && ChannelReporter.isReportingEnabled() &&
+        if (remoteConfig != null && remoteConfig.getChannel_reporting().equalsIgnoreCase("true") &&
                 (connectionInfo.getType().equalsIgnoreCase("portal") || connectionInfo.getType().equalsIgnoreCase("onestream"))) {
             items.add(context.getString(R.string.channel_reporting));
         }
@@ -1219,7 +1219,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 targetedShareIntent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
                 targetedShareIntent.setAction(Intent.ACTION_SEND);
                 targetedShareIntent.setType("*/*");
-                targetedShareIntent.putExtra("ispathotgselected", MyApplication.getInstance().getPrefManager().isUsbOtgSelectedPath());
+                targetedShareIntent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                 targetedShareIntent.putExtra("pkgname", mContext.getPackageName());
                 targetedShareIntent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                 targetedShareIntent.setPackage(packageName);

@@ -434,7 +434,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     intent.setComponent(new ComponentName(packageName, resInfo.activityInfo.name));
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("*/*");
-                    intent.putExtra("ispathotgselected", MyApplication.getInstance().getPrefManager().isUsbOtgSelectedPath());
+                    intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     intent.putExtra("pkgname", mContext.getPackageName());
                     intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);

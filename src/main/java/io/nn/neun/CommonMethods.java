@@ -914,13 +914,13 @@ public class CommonMethods {
                 } else {
                     if ((type.equalsIgnoreCase("live")) || (type.equalsIgnoreCase("247"))) {
                         if (containerExtension.equals("ts")) {
-                            if (!StringHelper.isNullOrEmpty(whatts)) {
+                            if (!TextChecks.isNullOrEmpty(whatts)) {
                                 streamUrl = whatts;
                             } else {
                                 streamUrl = connectionInfoModel.getDomain_url() + "/" + type + "/" + connectionInfoModel.getUsername() + "/" + connectionInfoModel.getPassword() + "/" + streamId + "." + containerExtension;
                             }
                         } else {
-                            if (!StringHelper.isNullOrEmpty(whatm3u)) {
+                            if (!TextChecks.isNullOrEmpty(whatm3u)) {
                                 streamUrl = whatm3u;
                             } else {
                                 streamUrl = connectionInfoModel.getDomain_url() + "/" + type + "/" + connectionInfoModel.getUsername() + "/" + connectionInfoModel.getPassword() + "/" + streamId + "." + containerExtension;

@@ -525,11 +525,6 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     public final void releaseState() {
     }
 
-    // Reloads the menu row like showToast, with no toast: the menu row's observer takes any value.
-    public final void ignoreToastUpdate() {
-        this.toastVisibleSubject.postValue(false);
-    }
-
     // Sends "" when there is no nav type. None of the four filters match "", so no tab is
     // selected.
     public final void emitCurrentNavType() {

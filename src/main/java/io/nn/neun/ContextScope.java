@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A [CoroutineScopeType] wrapping a [CoroutineContextType].
+ * A [CoroutineScope] wrapping a [CoroutineContext].
  */
 public final class ContextScope implements CoroutineScope {
     @NotNull

@@ -2437,36 +2437,16 @@ public class PreferenceStore {
         return settingsPrefs.getBoolean(LIVE_EXTENSION_AUTO_KEY, false);
     }
 
-    public void setLiveExtensionAuto(boolean liveExtensionAuto) {
-        settingsEditor.putBoolean(LIVE_EXTENSION_AUTO_KEY, liveExtensionAuto);
-        settingsEditor.commit();
-    }
-
     public boolean isLiveExtensionTs() {
         return settingsPrefs.getBoolean(LIVE_EXTENSION_TS_KEY, true);
-    }
-
-    public void setLiveExtensionTs(boolean liveExtensionTs) {
-        settingsEditor.putBoolean(LIVE_EXTENSION_TS_KEY, liveExtensionTs);
-        settingsEditor.commit();
     }
 
     public String getLiveExtensionTsValue() {
         return settingsPrefs.getString(LIVE_EXTENSION_TS_VALUE_KEY, AppConstants.DEFAULT_STREAM_FORMAT);
     }
 
-    public void setLiveExtensionTsValue(String liveExtensionTsValue) {
-        settingsEditor.putString(LIVE_EXTENSION_TS_VALUE_KEY, liveExtensionTsValue);
-        settingsEditor.commit();
-    }
-
     public String getLiveExtensionM3u8Value() {
         return settingsPrefs.getString(LIVE_EXTENSION_M3U8_VALUE_KEY, "m3u8");
-    }
-
-    public void setLiveExtensionM3u8Value(String liveExtensionM3u8Value) {
-        settingsEditor.putString(LIVE_EXTENSION_M3U8_VALUE_KEY, liveExtensionM3u8Value);
-        settingsEditor.commit();
     }
 
     /**
@@ -2481,10 +2461,6 @@ public class PreferenceStore {
         settingsEditor.commit();
     }
 
-    public boolean isVpnEnabled() {
-        return settingsPrefs.getBoolean(VPN_ENABLED_KEY, false);
-    }
-
     public void setVpnEnabled(boolean vpnEnabled) {
         settingsEditor.putBoolean(VPN_ENABLED_KEY, vpnEnabled);
         settingsEditor.commit();
@@ -2494,10 +2470,6 @@ public class PreferenceStore {
      * The resume dialog's remembered choice, "resume" or "startover"; isUserRemembered tells whether
      * it is remembered.
      */
-    public String getResumeAction() {
-        return settingsPrefs.getString(USER_REMEMBERED_CHOICE_KEY, "");
-    }
-
     public void setResumeAction(String resumeAction) {
         settingsEditor.putString(USER_REMEMBERED_CHOICE_KEY, resumeAction);
         settingsEditor.commit();
@@ -2528,11 +2500,6 @@ public class PreferenceStore {
         return customPrefs.getBoolean(SETTINGS_HIDDEN_KEY, false);
     }
 
-    public void setSettingsHidden(boolean settingsHidden) {
-        customEditor.putBoolean(SETTINGS_HIDDEN_KEY, settingsHidden);
-        customEditor.commit();
-    }
-
     public boolean isLoggedIn() {
         return customPrefs.getBoolean(LOGGED_IN_KEY, false);
     }
@@ -2542,26 +2509,14 @@ public class PreferenceStore {
         customEditor.commit();
     }
 
-    public boolean isActivated() {
-        return customPrefs.getBoolean(IS_ACTIVATED_KEY, false);
-    }
-
     public void setIsActivated(boolean isActivated) {
         customEditor.putBoolean(IS_ACTIVATED_KEY, isActivated);
         customEditor.commit();
     }
 
-    public boolean isActivationSuccess() {
-        return customPrefs.getBoolean(ACTIVATION_SUCCESS_KEY, false);
-    }
-
     public void setActivationSuccess(boolean activationSuccess) {
         customEditor.putBoolean(ACTIVATION_SUCCESS_KEY, activationSuccess);
         customEditor.commit();
-    }
-
-    public boolean isHasPlaylist() {
-        return customPrefs.getBoolean(HAS_PLAYLIST_KEY, false);
     }
 
     public void setHasPlaylist(boolean hasPlaylist) {
@@ -2572,10 +2527,6 @@ public class PreferenceStore {
     /**
      * Only the boolean is stored. The second argument is not used.
      */
-    public boolean isLoginEvent() {
-        return customPrefs.getBoolean(LOGIN_EVENT_KEY, false);
-    }
-
     public void logLoginEvent(boolean loginEvent, String from) {
         customEditor.putBoolean(LOGIN_EVENT_KEY, loginEvent);
         customEditor.commit();
@@ -2584,17 +2535,9 @@ public class PreferenceStore {
     /**
      * Only the boolean is stored. The second argument is not used.
      */
-    public boolean isInitialLoad() {
-        return customPrefs.getBoolean(INITIAL_LOAD_KEY, false);
-    }
-
     public void setInitialLoad(boolean initialLoad, String from) {
         customEditor.putBoolean(INITIAL_LOAD_KEY, initialLoad);
         customEditor.commit();
-    }
-
-    public boolean isLastLoginPlaylist() {
-        return customPrefs.getBoolean(LAST_LOGIN_PLAYLIST_KEY, false);
     }
 
     public void setLastLoginPlaylist(boolean lastLoginPlaylist) {
@@ -2602,26 +2545,14 @@ public class PreferenceStore {
         customEditor.commit();
     }
 
-    public boolean isSubProfileSync() {
-        return customPrefs.getBoolean(SUB_PROFILE_SYNC_KEY, false);
-    }
-
     public void setSubProfileSync(boolean subProfileSync) {
         customEditor.putBoolean(SUB_PROFILE_SYNC_KEY, subProfileSync);
         customEditor.commit();
     }
 
-    public boolean isSubProfileMode() {
-        return customPrefs.getBoolean(SUB_PROFILE_MODE_KEY, false);
-    }
-
     public void setSubProfileMode(boolean subProfileMode) {
         customEditor.putBoolean(SUB_PROFILE_MODE_KEY, subProfileMode);
         customEditor.commit();
-    }
-
-    public boolean isSubProfileLoaded() {
-        return customPrefs.getBoolean(SUB_PROFILE_LOADED_KEY, false);
     }
 
     public void setSubProfileLoaded(boolean subProfileLoaded) {

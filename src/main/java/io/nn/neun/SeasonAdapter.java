@@ -16,22 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The seasons of a series, one focusable tile each with the season's name (and, when asked, the
- * number of its episodes); a click on a tile goes to the listener.
+ * The seasons of a series, one focusable tile each with the season's name; a click on a tile goes
+ * to the listener.
  */
 public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.SeasonHolder> {
     private final Context context;
     private final List<BaseModel> items = new ArrayList<>();
-    private final boolean showEpisodeCount;
     private final ItemListener listener;
-    private final SeriesInfoModel seriesInfo;
 
     public SeasonAdapter(Context context, List<BaseModel> items, boolean showEpisodeCount, ItemListener listener, SeriesInfoModel seriesInfo) {
         this.context = context;
         this.items.addAll(items);
-        this.showEpisodeCount = showEpisodeCount;
         this.listener = listener;
-        this.seriesInfo = seriesInfo;
     }
 
     public void updateItems(List<BaseModel> newItems) {
@@ -49,13 +45,6 @@ public class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.SeasonHold
     public void onBindViewHolder(SeasonHolder holder, int position) {
         BaseModel item = items.get(position);
         String name = item instanceof SeriesInfoModel.Seasons ? ((SeriesInfoModel.Seasons) item).getName() : "";
-        if (showEpisodeCount && item instanceof SeriesInfoModel.Seasons && seriesInfo != null && seriesInfo.getEpisodesList() != null) {
-            int count = 0;
-            for (SeriesInfoModel.Episodes episode : seriesInfo.getEpisodesList()) {
-                if (String.valueOf(episode.getSeason()).equals(((SeriesInfoModel.Seasons) item).getSeason_number())) count++;
-            }
-            name = name + " (" + count + ")";
-        }
         holder.name.setText(name);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onItemClick(holder, holder.getAdapterPosition(), v);

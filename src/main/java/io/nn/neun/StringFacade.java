@@ -5,7 +5,8 @@ import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Static entry points that only forward to the coroutines system-property helpers, adding no logic.
+ * Static entry points that forward to the coroutines system-property helpers; the default-argument
+ * forms (indexOfDefault, parseLongDefault) first resolve their default masks.
  */
 public final class StringFacade {
     public static final int getDefaultInt() {

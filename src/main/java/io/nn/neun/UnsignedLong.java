@@ -33,7 +33,7 @@ public interface UnsignedLong {
 
         @NotNull
         static public final UnsignedLong subtract(@NotNull UnsignedLong unsignedLong, long j) {
-            return unsignedLong.subtract(ULongs.negate(j));
+            return unsignedLong.add(ULongs.negate(j));
         }
 
         static public final boolean isNonZero(@NotNull UnsignedLong unsignedLong) {

@@ -11,7 +11,7 @@ public interface ViewFactory {
     final class Defaults {
         public static final Defaults INSTANCE = new Defaults();
         /**
-         * Default factory; every holder it builds runs on the main dispatcher from AppDispatchers.
+         * Default factory; every holder it builds runs on the main dispatcher (Dispatchers.Main).
          */
         @NotNull
         public static final ViewFactory FACTORY = controller -> createHolder(controller);

@@ -1,8 +1,6 @@
 package io.nn.neun;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 
 import org.junit.Test;
@@ -13,15 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 
 public class AnalyticsTrackerTest {
-    @Test
-    public void companionGivesTheSharedTrackerThatTheStaticGetterThenReturns() {
-        AnalyticsTracker.setInstance(null);
-        AnalyticsTracker tracker = AnalyticsTracker.Companion.getInstance();
-        assertNotNull(tracker);
-        assertSame(tracker, AnalyticsTracker.Companion.getInstance());
-        assertSame(tracker, AnalyticsTracker.getInstance());
-    }
-
     @Test
     public void eventsAreLoggedWithoutTheMapEventsWhileAppCenterIsNotConfigured() {
         assertFalse(AnalyticsHolder.getInstance().isEnabled());

@@ -1,11 +1,10 @@
 package io.nn.neun;
 
+import static com.ixsalin.iptv.android.StandIn.waitFor;
 import static io.nn.neun.DialogTestSupport.click;
 import static io.nn.neun.DialogTestSupport.host;
-import static io.nn.neun.DialogTestSupport.nextStarted;
 import static io.nn.neun.DialogTestSupport.prefs;
 import static io.nn.neun.DialogTestSupport.shown;
-import static io.nn.neun.DialogTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.gson.Gson;
+import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.activities.CustomLoginActivity;
 import com.ixsalin.iptv.android.activities.SettingsFragmentActivity;
 import com.ixsalin.iptv.android.activities.SplashActivity;
@@ -72,11 +72,11 @@ public class CommonMethodsTest {
     }
 
     @Test
-    public void playVodStartsThePlayerWithTheStreamAndKeepsHistory() {
+    public void playVodStartsThePlayerWithTheStreamAndKeepsHistory() throws Exception {
         Activity activity = host();
         VodModel vod = GSON.fromJson("{\"connection_id\":1,\"stream_id\":\"55\",\"container_extension\":\"mp4\",\"name\":\"Film\"}", VodModel.class);
         CommonMethods.playMediaWithArgs(activity, connection(), vod, AppConstants.PLAYER_PACKAGE_1, null, false);
-        Intent intent = nextStarted(activity);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
         PlayerModel playerModel = intent.getParcelableExtra("player_model");
         assertEquals("http://127.0.0.1:9/movie/u/p/55.mp4", playerModel.getMedia_url());
@@ -84,7 +84,7 @@ public class CommonMethodsTest {
         waitFor(() -> rows(activity, "history") == 1);
 
         CommonMethods.playMediaWithArgs(activity, connection(), vod, "org.example.player", null, false);
-        Intent external = nextStarted(activity);
+        Intent external = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, external.getAction());
         assertEquals("org.example.player", external.getPackage());
         assertEquals("http://127.0.0.1:9/movie/u/p/55.mp4", external.getDataString());
@@ -132,7 +132,7 @@ public class CommonMethodsTest {
     }
 
     @Test
-    public void liveFavouriteToggleMarksTheChannelAndTellsTheLists() {
+    public void liveFavouriteToggleMarksTheChannelAndTellsTheLists() throws Exception {
         FavouriteListener listener = new FavouriteListener();
         EventBus.getDefault().register(listener);
         try {
@@ -149,19 +149,15 @@ public class CommonMethodsTest {
     }
 
     @Test
-    public void logoutReturnsToTheLogin() {
+    public void logoutReturnsToTheLogin() throws Exception {
         Activity activity = host();
         AppDatabase.getInstance(activity).insertConnection(connection());
-        CommonMethods.logoutMe(activity, connection(), MyApplication_remoteConfig());
+        CommonMethods.logoutMe(activity, connection(), MyApplication.getRemoteConfig());
         waitFor(activity::isFinishing);
-        Intent login = nextStarted(activity);
+        Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("is_logout_or_switch_p", false));
-        assertTrue(prefs().isSubProfileLoaded());
-    }
-
-    private static com.ixsalin.iptv.android.models.RemoteConfigModel MyApplication_remoteConfig() {
-        return com.ixsalin.iptv.android.MyApplication.getRemoteConfig();
+        assertTrue(prefs().customPrefs.getBoolean(PreferenceStore.SUB_PROFILE_LOADED_KEY, false));
     }
 
     @Test
@@ -181,14 +177,14 @@ public class CommonMethodsTest {
         assertTrue(((EditText) dialog.findViewById(R.id.et_name)).getText().toString().startsWith("News_24_7_"));
         ((EditText) dialog.findViewById(R.id.et_duration)).setText("30");
         click(dialog, com.fof.android.vlcplayer.R.id.btn_ok);
-        Intent settings = nextStarted(activity);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsFragmentActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(12, settings.getIntExtra("req_tag", 0));
         assertEquals("Recording Plugin", settings.getStringExtra("reqfor"));
     }
 
     @Test
-    public void recordNowAndScheduleGoToThePlugin() {
+    public void recordNowAndScheduleGoToThePlugin() throws Exception {
         Activity activity = host();
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         try {
@@ -204,7 +200,7 @@ public class CommonMethodsTest {
         Dialog now = shown();
         ((EditText) now.findViewById(R.id.et_duration)).setText("30");
         click(now, com.fof.android.vlcplayer.R.id.btn_ok);
-        Intent chooser = nextStarted(activity);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent record = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(CastManager.recordingPluginPackage, record.getPackage());
         assertEquals(30, record.getIntExtra("minute", 0));
@@ -221,7 +217,7 @@ public class CommonMethodsTest {
         click(schedule, com.fof.android.vlcplayer.R.id.btn_ok);
         waitFor(() -> rows(activity, "recordings") == 1);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent scheduled = nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent scheduled = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("insertandsc", scheduled.getBundleExtra("getinsertdata").getString("reqtype"));
     }
 

@@ -2,7 +2,6 @@ package io.nn.neun;
 
 import static io.nn.neun.DialogTestSupport.click;
 import static io.nn.neun.DialogTestSupport.host;
-import static io.nn.neun.DialogTestSupport.nextStarted;
 import static io.nn.neun.DialogTestSupport.prefs;
 import static io.nn.neun.DialogTestSupport.shown;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +56,7 @@ public class CustomDialogsTest {
         Activity activity = host();
         CustomDialogs.showExitDialog(activity, null);
         click(shown(), R.id.btn_yes);
-        assertTrue(prefs().isVpnEnabled());
+        assertTrue(prefs().settingsPrefs.getBoolean(PreferenceStore.VPN_ENABLED_KEY, false));
         assertTrue(activity.isFinishing());
 
         prefs().setProviderName("provider A");
@@ -67,7 +66,7 @@ public class CustomDialogsTest {
         assertEquals(again.getString(R.string.str_change_provider), ((TextView) dialog.findViewById(R.id.btn_no)).getText().toString());
         click(dialog, R.id.btn_no);
         assertNull(prefs().getProviderName());
-        assertEquals(SplashActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -205,7 +204,7 @@ public class CustomDialogsTest {
         click(dialog, R.id.btn_resume);
         assertEquals(List.of("positive"), calls);
         assertTrue(prefs().isUserRemembered());
-        assertEquals("resume", prefs().getResumeAction());
+        assertEquals("resume", prefs().settingsPrefs.getString(PreferenceStore.USER_REMEMBERED_CHOICE_KEY, ""));
     }
 
     @Test
@@ -314,10 +313,10 @@ public class CustomDialogsTest {
         assertEquals(List.of("positive", "negative"), calls);
         CustomDialogs.showChannelReportDialog(activity, confirm());
         click(shown(), R.id.btn_clearcache);
-        assertEquals(DashBoardActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         CustomDialogs.showChannelReportDialog(activity, confirm());
         click(shown(), R.id.btn_restart_app);
-        assertEquals(SplashActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

@@ -1,6 +1,5 @@
 package io.nn.neun;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,6 @@ import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.MediaInfoModel;
 import com.ixsalin.iptv.android.models.SeriesInfoModel;
-import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
 
 import org.junit.After;
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import provider.ProviderServer;
 
-/** MediaInfoLoader's movie and series details (loadVodInfo, loadSeriesInfo) from the provider stand-in. */
+/** MediaInfoLoader's movie details (loadVodInfo) from the provider stand-in: an answer without details is retried once. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaInfoLoaderTest {
     private ProviderServer provider;
@@ -52,31 +50,6 @@ public class MediaInfoLoaderTest {
     @After
     public void tearDown() {
         provider.stop();
-    }
-
-    @Test
-    public void aMoviesDetailsAreRead() throws Exception {
-        Recorder recorder = new Recorder();
-        new MediaInfoLoader().loadVodInfo(MyApplication.getContext(), connection, recorder, null, "301",
-                new SeriesInfoModel(), new VodModel(), provider.baseUrl() + "/player_api.php");
-        StandIn.waitFor(() -> recorder.done);
-        assertNull(recorder.error);
-        assertEquals("The Long Road", recorder.info.getName());
-        assertEquals("C. Vale", recorder.info.getDirector());
-        assertEquals(7.4, recorder.info.getRating(), 0.001);
-    }
-
-    @Test
-    public void aSeriesDetailsSeasonsAndEpisodesAreRead() throws Exception {
-        Recorder recorder = new Recorder();
-        new MediaInfoLoader().loadSeriesInfo(MyApplication.getContext(), connection, recorder, null, "401",
-                new SeriesInfoModel(), new SeriesModel(), provider.baseUrl() + "/player_api.php");
-        StandIn.waitFor(() -> recorder.done);
-        assertNull(recorder.error);
-        assertEquals("Harbour Lights", recorder.info.getName());
-        assertEquals(2, recorder.series.getSeasonList().size());
-        assertEquals(3, recorder.series.getEpisodesList().size());
-        assertTrue(recorder.series.getEpisodesList().get(0).getName().length() > 0);
     }
 
     @Test

@@ -6,54 +6,49 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.models.OnlineUserModel;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A setting that one caller writes is the one that another caller reads. */
+/** F4: the remote-config cache is read back with each key's own fallback; the online user is kept until cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceStoreTest {
 
     @Test
-    public void settingWrittenByOneCallerIsReadByTheOther() {
+    public void theRemoteConfigCacheAndTheOnlineUser() {
         PreferenceStore prefs = MyApplication.getInstance().getPrefManager();
 
-        // CategoryAddFragment stores the picked category (setDefaultVodCategory there);
-        // NetflixPreviewFragment's home row reads it (getVodCategoryPref there).
-        assertEquals("", prefs.getLayoutCategoryVod());
-        prefs.setLayoutCategoryVod("Movies");
-        assertEquals("Movies", prefs.getLayoutCategoryVod());
+        // nothing saved yet: the fallbacks
+        RemoteConfigModel empty = prefs.getRemoteConfig();
+        assertTrue(empty.isShowAds());
+        assertEquals(-1L, empty.getEnc_level());
+        assertEquals(1L, empty.getVersion_code());
 
-        // ClassicChannelAdapter sets the recording folder (setRecordPath there); CustomDialogs and
-        // CommonMethods use it (getStoragePath, getRecordingPath there).
-        prefs.setRecordingStoragePath("/storage/usb/rec");
-        assertEquals("/storage/usb/rec", prefs.getRecordingStoragePath());
+        RemoteConfigModel config = new RemoteConfigModel();
+        config.setEnc_level(2);
+        config.setVersion_code(42);
+        config.setSupport_email("help@example.com");
+        prefs.saveRemoteConfig(config);
+        RemoteConfigModel read = prefs.getRemoteConfig();
+        assertEquals(2L, read.getEnc_level());
+        assertEquals(42L, read.getVersion_code());
+        assertEquals("help@example.com", read.getSupport_email());
+        assertFalse(read.isShowAds());
+        // a null value removes its key, so the key's fallback is read
+        assertNull(read.getExpire_Date());
+        assertEquals("#000000", read.getBackground_orverlay_color_code());
 
-        // CustomDialogs' device type dialog (setTvDevice) and the hardware check (setTelevisionMode)
-        // set the TV layout that CommonMethods.isAutoStartEnabled reads (isTelevisionPref).
-        prefs.setWantedLayout(true);
-        assertTrue(prefs.isWantedLayout());
-
-        // The external plugin warning is shown once, whichever channel list showed it.
-        assertFalse(prefs.isSetExtPlayerArn());
-        prefs.setExtPlayerArn(true);
-        assertTrue(prefs.isSetExtPlayerArn());
-
-        // LoginWithMacKeyFragment and LoginWithWinLoginFragment log in under one flag.
-        prefs.setLoggedIn(true);
-        assertTrue(prefs.isLoggedIn());
-
-        // The exit dialog reads the provider name and clears it before the splash.
-        prefs.setProviderName("Provider");
-        assertEquals("Provider", prefs.getProviderName());
-        prefs.setProviderName(null);
-        assertNull(prefs.getProviderName());
-
-        // The resume dialog remembers its choice.
-        prefs.setUserRemembered(true);
-        prefs.setResumeAction("resume");
-        assertTrue(prefs.isUserRemembered());
-        assertEquals("resume", prefs.getResumeAction());
+        assertNull(prefs.getOnlineUser());
+        OnlineUserModel user = new OnlineUserModel();
+        user.setUserId("u1");
+        user.setPremium(true);
+        prefs.saveOnlineUser(user);
+        assertEquals("u1", prefs.getOnlineUser().getUserId());
+        assertTrue(prefs.getOnlineUser().isPremium());
+        prefs.clearOnlineUser();
+        assertNull(prefs.getOnlineUser());
     }
 }

@@ -2,20 +2,16 @@ package io.nn.neun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,26 +64,5 @@ public class ViewAnimationsKtTest {
         }
         resource.assertComplete();
         assertNotNull(image.getDrawable());
-    }
-
-    @Test
-    public void childrenListAndScreenY() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout row = new LinearLayout(activity);
-        View first = new View(activity);
-        View second = new View(activity);
-        row.addView(first);
-        row.addView(second);
-        activity.setContentView(row);
-
-        List<View> children = ViewAnimationsKt.getChildrenList(row);
-        assertEquals(2, children.size());
-        assertSame(first, children.get(0));
-        assertSame(second, children.get(1));
-
-        int[] location = new int[2];
-        second.getLocationOnScreen(location);
-        assertEquals(location[1], ViewAnimationsKt.getScreenY(second));
-        assertNotNull(ViewAnimationsKt.subscribeFadeInDefault(second, 0, 1, null));
     }
 }

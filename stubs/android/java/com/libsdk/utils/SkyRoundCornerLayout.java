@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for SkyRoundCornerLayout, the rounded-corner layout of a private library (served by no registry): a plain
- * view that layouts can hold. It plays nothing; the app's media3 PlayerView is the player that plays.
+ * view that layouts can hold. It does not round its corners.
  */
 public class SkyRoundCornerLayout extends FrameLayout {
     public SkyRoundCornerLayout(Context context) {

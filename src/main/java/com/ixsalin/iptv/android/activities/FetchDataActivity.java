@@ -50,7 +50,6 @@ public class FetchDataActivity extends AppCompatActivity {
     public static final String LIVE = "live";
     public static final String MOVIE = "movie";
     public static final String SERIES = "series";
-    private static final String STREAM_TYPE_LIVE = "live";
     private static final String STREAM_TYPE_247 = "24_7";
     private static final Gson GSON = new Gson();
 
@@ -263,7 +262,7 @@ public class FetchDataActivity extends AppCompatActivity {
             boolean is247 = "created_live".equals(text(stream, "stream_type"));
             (is247 ? live247 : live).add(stream);
             categoryTypes.computeIfAbsent(text(stream, "category_id"), k -> new LinkedHashSet<>())
-                    .add(is247 ? STREAM_TYPE_247 : STREAM_TYPE_LIVE);
+                    .add(is247 ? STREAM_TYPE_247 : LIVE);
             if (!text(stream, "epg_channel_id").isEmpty() && epgIds.add(text(stream, "epg_channel_id"))) {
                 epgStreams.add(text(stream, "stream_id") + " " + text(stream, "epg_channel_id"));
             }
@@ -272,11 +271,11 @@ public class FetchDataActivity extends AppCompatActivity {
         JsonArray categories247 = new JsonArray();
         for (JsonElement e : categories) {
             Set<String> types = categoryTypes.get(text(e.getAsJsonObject(), "category_id"));
-            if (types == null || types.contains(STREAM_TYPE_LIVE)) liveCategories.add(e);
+            if (types == null || types.contains(LIVE)) liveCategories.add(e);
             if (types != null && types.contains(STREAM_TYPE_247)) categories247.add(e);
         }
-        db.replaceLiveContent(uid, STREAM_TYPE_LIVE, rows(liveCategories, null, uid, STREAM_TYPE_LIVE, LiveChannelModel.class),
-                rows(live, names, uid, STREAM_TYPE_LIVE, LiveChannelModel.class));
+        db.replaceLiveContent(uid, LIVE, rows(liveCategories, null, uid, LIVE, LiveChannelModel.class),
+                rows(live, names, uid, LIVE, LiveChannelModel.class));
         db.replaceLiveContent(uid, STREAM_TYPE_247, rows(categories247, null, uid, STREAM_TYPE_247, LiveChannelModel.class),
                 rows(live247, names, uid, STREAM_TYPE_247, LiveChannelModel.class));
     }

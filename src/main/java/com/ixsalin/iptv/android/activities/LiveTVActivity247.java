@@ -1,5 +1,6 @@
 package com.ixsalin.iptv.android.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -65,22 +66,22 @@ public class LiveTVActivity247 extends AppCompatActivity implements ClassicChann
     }
 
     /** Plays a 24/7 channel with the given player, and keeps it in the watch history. */
-    public void playChannel(LiveChannelModel247 channel, String player) {
+    public static void playChannel(Context context, ConnectionInfoModel connection, LiveChannelModel247 channel, String player) {
         String url = channel.getStream_id().contains("http") ? channel.getStream_id()
-                : CommonMethods.buildStreamUrl(this, connectionInfoModel, "247", channel.getStream_id(), "m3u8", channel.getLinkTS(), channel.getLinkM3u8());
-        CommonMethods.saveToHistory(this, connectionInfoModel, channel);
-        LiveTVActivity.play(this, connectionInfoModel, channel.getName(), url, channel.getUser_agent(), channel.getStream_id(), "247", player);
+                : CommonMethods.buildStreamUrl(context, connection, "247", channel.getStream_id(), "m3u8", channel.getLinkTS(), channel.getLinkM3u8());
+        CommonMethods.saveToHistory(context, connection, channel);
+        LiveTVActivity.play(context, connection, channel.getName(), url, channel.getUser_agent(), channel.getStream_id(), "247", player);
     }
 
     @Override
     public void onChannelClicked(RecyclerView.ViewHolder viewHolder, LiveChannelModel247 channel, int i) {
         currentPlayingChannel = channel;
-        playChannel(channel, MyApplication.getInstance().getPrefManager().getPlayerFor247());
+        playChannel(this, connectionInfoModel, channel, MyApplication.getInstance().getPrefManager().getPlayerFor247());
     }
 
     @Override
     public void onPopupItemSelected(RecyclerView.ViewHolder holder, LiveChannelModel247 channel, int position, String selctedtext, boolean closeDispatch) {
-        playChannel(channel, selctedtext);
+        playChannel(this, connectionInfoModel, channel, selctedtext);
     }
 
     @Override

@@ -4,8 +4,7 @@ import io.nn.neun.CustomDialogs;
 import io.nn.neun.DialogActions;
 
 /**
- * The multi-screen: the live channels of the connection, each picked channel played in its own
- * player; leaving asks first.
+ * The multi-screen entry: the live TV screen, whose back asks through the exit-multi-screen dialog.
  */
 public class MultiScreenActivity extends LiveTVActivity {
 

@@ -21,7 +21,7 @@ import com.ixsalin.iptv.android.fragments.SettingsVpnFragment;
 public class SettingsFragmentActivity extends AppCompatActivity {
     public static final int REQ_TAG_PARENTAL_CONTROL = 3;
     public static final int REQ_TAG_PLUGIN = 12;
-    public static final int REQ_TAG_VPN = 13;
+    public static final int REQ_TAG_VPN = 19;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

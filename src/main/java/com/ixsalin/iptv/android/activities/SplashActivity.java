@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixsalin.iptv.android.MainActivity;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.database.AppDatabase;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
+import com.google.gson.Gson;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,8 +35,9 @@ public class SplashActivity extends AppCompatActivity {
     private static final int REQUEST_ONBOARDING = 3;
 
     /**
-     * Stores a fetched remote-config response as the config JSON. The payload is Base64-encoded
-     * enc_level times; an enc_level of -1 leaves the stored config as it is.
+     * Stores a fetched remote-config response as the config JSON, and its fields in the settings
+     * store that getRemoteConfig reads. The payload is Base64-encoded enc_level times; an enc_level
+     * of -1 leaves the stored config as it is.
      */
     public static void cacheResponse(String response, Context context) {
         long encLevel = MyApplication.getRemoteConfig().getEnc_level();
@@ -42,6 +46,7 @@ public class SplashActivity extends AppCompatActivity {
             response = new String(Base64.decode(response, Base64.DEFAULT), StandardCharsets.UTF_8);
         }
         MyApplication.getInstance().getPrefManager().setRemoteConfigJson(response);
+        MyApplication.getInstance().getPrefManager().saveRemoteConfig(new Gson().fromJson(response, RemoteConfigModel.class));
     }
 
     @Override

@@ -26,7 +26,8 @@ public class SubProfileActivity extends AppCompatActivity {
         }
         ((TextView) findViewById(R.id.text_profile_name)).setText(profile.getFriendly_name());
         findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            startActivity(new Intent(this, FetchDataActivity.class).putExtra("connectionInfoModel", profile));
+            startActivity(new Intent(this, FetchDataActivity.class).putExtra("connectionInfoModel", profile)
+                    .putExtra("isjumptodashboard", true));
             finish();
         });
     }

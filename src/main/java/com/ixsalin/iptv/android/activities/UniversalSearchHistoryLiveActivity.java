@@ -131,19 +131,12 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
 
     @Override
     public void onChannelClicked(RecyclerView.ViewHolder viewHolder, LiveChannelModel247 channel, int i) {
-        play247(channel, MyApplication.getInstance().getPrefManager().getPlayerFor247());
+        LiveTVActivity247.playChannel(this, connectionInfo, channel, MyApplication.getInstance().getPrefManager().getPlayerFor247());
     }
 
     @Override
     public void onPopupItemSelected(RecyclerView.ViewHolder holder, LiveChannelModel247 channel, int position, String selctedtext, boolean closeDispatch) {
-        play247(channel, selctedtext);
-    }
-
-    private void play247(LiveChannelModel247 channel, String player) {
-        String url = channel.getStream_id().contains("http") ? channel.getStream_id()
-                : CommonMethods.buildStreamUrl(this, connectionInfo, "247", channel.getStream_id(), "m3u8", channel.getLinkTS(), channel.getLinkM3u8());
-        CommonMethods.saveToHistory(this, connectionInfo, channel);
-        LiveTVActivity.play(this, connectionInfo, channel.getName(), url, channel.getUser_agent(), channel.getStream_id(), "247", player);
+        LiveTVActivity247.playChannel(this, connectionInfo, channel, selctedtext);
     }
 
     @Override

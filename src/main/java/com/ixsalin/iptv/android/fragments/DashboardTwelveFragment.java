@@ -15,6 +15,7 @@ public class DashboardTwelveFragment extends Fragment {
     /** Opens the dashboard on top of a cleared task, so it reloads from the start. */
     public static void openDashboard(Context context) {
         context.startActivity(new Intent(context, DashBoardActivity.class)
+                .putExtra("connectionInfoModel", DashBoardActivity.connectionInfo)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

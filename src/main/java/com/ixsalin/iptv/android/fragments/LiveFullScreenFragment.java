@@ -1,8 +1,8 @@
 package com.ixsalin.iptv.android.fragments;
 
 /**
- * The live channel screen's full-screen page: the channel plays full screen and the list beside it
- * shows each channel's programme now on air.
+ * The live screen's full-screen page: the classic list; LiveTVActivity plays currentPlayingChannel
+ * as it opens.
  */
 public class LiveFullScreenFragment extends LiveClassicFragment {
 }

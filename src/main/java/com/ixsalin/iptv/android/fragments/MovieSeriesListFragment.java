@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.ixsalin.iptv.android.activities.MovieSeriesActivity;
+import com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 
@@ -61,12 +62,10 @@ public class MovieSeriesListFragment extends Fragment {
     }
 
     /**
-     * Opens the details of items[position], a movie or a series, in the detail screen (the class
-     * of the detail issue, named here so this screen does not wait for it).
+     * Opens the details of items[position], a movie or a series, in the detail screen.
      */
     public void loadList(Context context, ConnectionInfoModel connectionInfo, List<BaseModel> items, int position, String player) {
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity");
+        Intent intent = new Intent(context, NetflixMovieSeriesDetailActivity.class);
         intent.putExtra("connectionInfoModel", connectionInfo);
         intent.putExtra("media_model", items.get(position));
         intent.putExtra("adapterpos", position);

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
@@ -85,7 +86,6 @@ import io.nn.neun.FavouriteToggleEvent;
 import io.nn.neun.LoadListener;
 import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.MetadataLoader;
-import io.nn.neun.PlaceholderOptions;
 import io.nn.neun.RequestCallback;
 import io.nn.neun.RequestTask;
 import io.nn.neun.SeasonAdapter;
@@ -686,8 +686,8 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         }
 
 
-        PlaceholderOptions options = new PlaceholderOptions();
-        options.setPlaceholder(R.drawable.cover_vod);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.cover_vod);
 
 
         // Glide rejects loads into a destroyed activity, so each load is guarded.
@@ -1126,7 +1126,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
             {
                 // Only the first ".ts" substring is relevant to the intent, but replace() swaps
                 // every occurrence. The result is then passed through
-                // LiveClassicFragment.resolveUrl. If that throws, playUrl keeps the ".m3u8" form.
+                // LiveClassicFragment.resolveRedirect. If that throws, playUrl keeps the ".m3u8" form.
                 playUrl = url.replace(".ts", ".m3u8");
                 Log.e(TAG, "playoncast: 2 beforeurl");
 

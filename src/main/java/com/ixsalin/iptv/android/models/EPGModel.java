@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One programme guide entry: its title, description and start and end times in epoch milliseconds
- * (-1 when unknown).
+ * One programme guide entry: its title, description and start and end times in epoch milliseconds.
  */
 public class EPGModel implements Parcelable {
     String programme_title;

@@ -136,7 +136,7 @@ class LeftMenuView : LinearLayout {
     }
 
     fun setupExtraMenu(lifecycleOwner: LifecycleOwner) {
-        mBrowserViewModel.ignoreToastUpdate()
+        mBrowserViewModel.showToast()
     }
 
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {

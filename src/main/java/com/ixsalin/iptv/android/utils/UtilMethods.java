@@ -24,6 +24,8 @@ import com.ixsalin.iptv.android.activities.MovieSeriesActivity;
 import com.ixsalin.iptv.android.activities.SettingListActivity;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 
+import io.nn.neun.DpConverter;
+
 /**
  * Static helpers of the screens.
  */
@@ -136,7 +138,6 @@ public final class UtilMethods {
         return remoteConfig != null && remoteConfig.isIs_private_access_on();
     }
 
-    /** dp in pixels on this device's screen. */
     /** A length in ms as "H:MM:SS", or "MM:SS" under an hour unless withHours. */
     public static String formatDuration(long millis, boolean withHours) {
         long seconds = millis / 1000;
@@ -176,7 +177,7 @@ public final class UtilMethods {
 
     /** dp in pixels at the display's density. */
     public static int dpToPx(int dp) {
-        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        return DpConverter.dpToPx(MyApplication.getContext(), dp);
     }
 
     /** The width of the screen in pixels. */

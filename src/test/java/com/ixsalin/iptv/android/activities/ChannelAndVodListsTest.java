@@ -3,7 +3,6 @@ package com.ixsalin.iptv.android.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.fragments.LiveClassicFragment;
-import com.ixsalin.iptv.android.fragments.MovieSeriesListFragment;
 import com.ixsalin.iptv.android.fragments.cat247.LiveFullScreenFragment247;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.EPGModel;
@@ -45,7 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.nn.neun.ClassicChannelAdapter;
-import io.nn.neun.ClassicChannelAdapter2;
 import io.nn.neun.CommonMethods;
 import io.nn.neun.PopupMenuAdapter;
 import io.nn.neun.ReminderAdapter;

@@ -54,26 +54,15 @@ public class NetflixMovieSeriesDetailActivityTest {
     private AppDatabase db;
     private ConnectionInfoModel connection;
     /** The screen the detail is opened from. */
-    private FetchDataActivity launcher;
+    private DialogMessageActivity launcher;
 
     @Before
     public void setUp() throws Exception {
         provider = StandIn.start();
         db = AppDatabase.getInstance(MyApplication.getContext());
-        ConnectionInfoModel stored = new ConnectionInfoModel();
-        stored.setFriendly_name("Stand-in");
-        stored.setType("portal");
-        stored.setDomain_url(provider.baseUrl());
-        stored.setUsername("demo");
-        stored.setPassword("demo123");
-        db.insertConnection(stored);
-        connection = db.getAllConnections().get(db.getAllConnections().size() - 1);
         // the movie and series lists, as the app downloads them after its login
-        Intent download = new Intent(MyApplication.getContext(), FetchDataActivity.class)
-                .putExtra("connectionInfoModel", connection).putExtra("isjumptodashboard", true).putExtra("fromMain", true);
-        launcher = Robolectric.buildActivity(FetchDataActivity.class, download).setup().get();
-        StandIn.waitFor(launcher::isFinishing);
-        shadowOf(launcher).getNextStartedActivity();
+        connection = StandIn.downloadedAccount(provider);
+        launcher = Robolectric.buildActivity(DialogMessageActivity.class).setup().get();
     }
 
     @After

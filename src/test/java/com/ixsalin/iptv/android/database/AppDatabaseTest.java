@@ -48,7 +48,7 @@ public class AppDatabaseTest {
         instance.set(null, null);
     }
 
-    /** Stores a row as the list download does (no caller in the tree writes these tables). */
+    /** Stores a row as the list download does. */
     private void row(String table, Object... columnsAndValues) {
         ContentValues values = new ContentValues();
         for (int i = 0; i < columnsAndValues.length; i += 2) {

@@ -18,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.activities.DashBoardActivity;
-import com.ixsalin.iptv.android.activities.FetchDataActivity;
 import com.ixsalin.iptv.android.activities.VideoPlayerActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.models.BaseModel;

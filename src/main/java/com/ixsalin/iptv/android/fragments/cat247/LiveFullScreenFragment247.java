@@ -20,7 +20,7 @@ import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.ClassicChannelAdapter2;
 
 /**
- * The 24/7 screen's page: the host's 24/7 channels, each with the programme on air.
+ * The 24/7 screen's page: the host's 24/7 channels in the 24/7 channel list.
  */
 public class LiveFullScreenFragment247 extends Fragment {
     public RecyclerView recyclerView;

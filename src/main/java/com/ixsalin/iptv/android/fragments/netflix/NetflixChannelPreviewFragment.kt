@@ -126,9 +126,9 @@ class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.Contr
 
 
     /**
-     * Shows "~ " followed by the formatted time, then re-subscribes a one-minute interval that
-     * calls this method again. Each call disposes the previous subscription first, so only one
-     * timer is ever alive.
+     * Shows "~ " followed by the formatted time, then subscribes a one-minute interval whose
+     * RemainingTimeCallback counts that time down a minute a tick. Each call disposes the previous
+     * subscription first, so only one timer is ever alive.
      */
     fun setClockText(otherTime: Long) {
         val text = "~ ${TextFormatter.formatTime(otherTime)}"
@@ -143,7 +143,7 @@ class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.Contr
             .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.get())
             .subscribe { x ->
-                setClockText(otherTime)
+                RemainingTimeCallback(otherTime, this).invoke(x)
             }
         this.previewDisposable = disposable
     }

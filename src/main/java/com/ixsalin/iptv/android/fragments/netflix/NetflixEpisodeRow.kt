@@ -873,7 +873,7 @@ class NetflixEpisodeRow : RowsSupportFragment(), CardPresenter.OnItemLongClickLi
                 val model = connectionInfoModel
                 val baseModel = item as BaseModel
                 // The whole season list and the index of the clicked episode are passed, so the
-                // player can move between episodes. Watch history is recorded with the same index.
+                // player can move between episodes.
                 CommonMethods.playMedia(activity, model, baseModel, player, episodeList, currentIndex, { objects ->
                     if (objects != null) {
                         objects[0] is PlayerModel

@@ -72,7 +72,7 @@ public class LoginWithMacKeyFragmentTest {
         assertEquals("demo", connections.get(0).getUsername());
         assertEquals("playlist", connections.get(1).getType());
         assertTrue(prefs.isLoggedIn());
-        assertTrue(prefs.isHasPlaylist());
+        assertTrue(prefs.customPrefs.getBoolean(PreferenceStore.HAS_PLAYLIST_KEY, false));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // a second login updates the same two playlists

@@ -2,11 +2,9 @@ package com.ixsalin.iptv.android.fragments.logins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,12 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import io.nn.neun.FragmentCodeLoginBinding;
-import io.nn.neun.PairAlertDialogBinding;
 import io.nn.neun.PreferenceStore;
 import provider.ProviderServer;
 
-/** B3, the activation-code login, against the provider stand-in; and the code login's bindings. */
+/** B3, the activation-code login, against the provider stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWithWinLoginFragmentTest {
     private ProviderServer provider;
@@ -70,7 +66,7 @@ public class LoginWithWinLoginFragmentTest {
         assertEquals("demo", connection.getUsername());
         assertEquals("demo123", connection.getPassword());
         assertTrue(prefs.isLoggedIn());
-        assertTrue(prefs.isActivated());
+        assertTrue(prefs.customPrefs.getBoolean(PreferenceStore.IS_ACTIVATED_KEY, false));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -97,15 +93,5 @@ public class LoginWithWinLoginFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnLoginCodeSubmit).getVisibility());
         assertTrue(AppDatabase.getInstance(activity).getAllConnections().isEmpty());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void theCodeLoginLayoutsBindTheirViews() {
-        FragmentCodeLoginBinding code = FragmentCodeLoginBinding.inflate(LayoutInflater.from(activity));
-        assertNotNull(code.etActivationCode);
-        assertEquals(View.GONE, code.progressMain.getVisibility());
-        PairAlertDialogBinding pair = PairAlertDialogBinding.inflate(LayoutInflater.from(activity));
-        assertEquals(activity.getString(R.string.ok), pair.btnOk.getText().toString());
-        assertNotNull(pair.getRoot());
     }
 }

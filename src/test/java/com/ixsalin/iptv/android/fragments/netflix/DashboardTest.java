@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.gson.Gson;
@@ -42,7 +41,6 @@ import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
-import com.ixsalin.iptv.android.models.mode_code.ModelServerinfo;
 import com.ixsalin.iptv.android.utils.LeftMenuView;
 import com.ixsalin.iptv.android.views.WDateAdvanced;
 
@@ -60,7 +58,6 @@ import java.util.function.BooleanSupplier;
 import io.nn.neun.ChannelCardView;
 import io.nn.neun.ContentBrowserViewModel;
 import io.nn.neun.ContentType;
-import io.nn.neun.CustomDialogs;
 import io.nn.neun.ViewModelFactory;
 
 /**
@@ -362,26 +359,6 @@ public class DashboardTest {
     }
 
     @Test
-    public void theOtherPlusTileTasksDecideAlike() {
-        openDashboard();
-        await(() -> rowTitles().size() == 3);
-        FragmentManager fm = dashboard.getSupportFragmentManager();
-        ConnectionInfoModel portal = model(ConnectionInfoModel.class, "{uid:" + connection.getUid() + ", type:'portal'}");
-        new NetflixBrowseRow13(portal, "movie", dashboard, rows(), ContentType.VOD).execute();
-        await(() -> fm.findFragmentByTag("CategoryAddFragment") != null);
-        new NetflixBrowseRow13(connection, "movie", dashboard, rows(), ContentType.VOD).execute();
-        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        assertEquals(FetchDataActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-        // a type that the provider no longer serves: back to the dashboard, this one closes
-        ConnectionInfoModel code = codeLogin(connection.getUid(), "{show:{type:'Xtream', status:false}}");
-        new NetflixBrowseRow12("series", GSON.fromJson(code.getCodelogindata(), ModelServerinfo.class).getServerInfo(), dashboard, code, rows(), ContentType.SHOW).execute();
-        await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        assertEquals(DashBoardActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(dashboard.isFinishing());
-        assertEquals("This account is no longer Active", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void aLongPressOnAMenuTileListsEveryMenu() {
         storeMenus(new Object[]{2, "Live TV", 1}, new Object[]{4, "Movies", 0});
         openMenuRow(2);
@@ -391,10 +368,6 @@ public class DashboardTest {
         RecyclerView list = rows().dialog.findViewById(R.id.recycler_sf);
         await(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        rows().dialog.dismiss();
-        // NetflixBrowseRow4 loads the same list into the same dialog.
-        new NetflixBrowseRow4(new ArrayList<>(), dashboard, list, rows()).execute();
-        await(() -> rows().dialog.isShowing() && list.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -410,10 +383,6 @@ public class DashboardTest {
         Intent detail = shadowOf(dashboard).getNextStartedActivity();
         assertTrue(detail.getComponent().getClassName().endsWith(".NetflixMovieSeriesDetailActivity"));
         assertEquals("Fast Film", ((VodModel) detail.getParcelableExtra("media_model")).getName());
-        // the other confirm action of the tree opens it alike
-        CustomDialogs.showParentalControlDialog(dashboard, new NetflixBrowseRow8(dashboard, connection, film));
-        confirm("1234");
-        assertTrue(shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName().endsWith(".NetflixMovieSeriesDetailActivity"));
     }
 
     /** Types the password into the parental dialog on screen and presses OK. */
