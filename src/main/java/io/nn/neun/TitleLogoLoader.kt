@@ -1,18 +1,17 @@
 package io.nn.neun
 
+import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.Glide
 
 /**
- * Puts a title's logo in the preview. The app knows no logo for a series title (its details carry
- * none), so the logo view is cleared and, where a text view is given, the title is shown as text.
+ * Puts a series title's logo in the preview through MetadataLoader: the provider's series info
+ * carries no TMDB id, so the logo view is cleared and, where a text view is given, the title shows.
  */
 class TitleLogoLoader {
 
     fun loadLogo(title: String?, context: Context, imageView: ImageView, textView: TextView?, fallbackText: String?) {
-        Glide.with(context).clear(imageView)
-        textView?.text = fallbackText
+        MetadataLoader().loadSeries(title, context as Activity, imageView, textView, fallbackText ?: "")
     }
 }

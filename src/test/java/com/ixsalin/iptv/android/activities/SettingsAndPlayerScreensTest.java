@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,9 +16,14 @@ import androidx.media3.ui.PlayerView;
 import com.eaglecasttv.mainplayer.purple.R;
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.StandIn;
+import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.fragments.SettingsVpnFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.PlayerModel;
+import com.ixsalin.iptv.android.models.RemoteConfigModel;
+
+import io.nn.neun.CommonMethods;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +71,25 @@ public class SettingsAndPlayerScreensTest {
     }
 
     @Test
-    public void subProfileShowsTheProfileAndLoadsIt() {
-        ConnectionInfoModel profile = new Gson().fromJson("{\"uid\":4,\"friendly_name\":\"Kids\"}", ConnectionInfoModel.class);
-        SubProfileActivity screen = Robolectric.buildActivity(SubProfileActivity.class,
-                new Intent(MyApplication.getContext(), SubProfileActivity.class).putExtra("connectionInfoModel", profile)).setup().get();
+    public void logoutOfACodeLoginOffersItsSubProfileWhichLoadsIntoTheDashboard() throws Exception {
+        Gson gson = new Gson();
+        AppDatabase.getInstance(MyApplication.getContext()).insertConnection(
+                gson.fromJson("{\"friendly_name\":\"Kids\",\"parent_profile_id\":7}", ConnectionInfoModel.class));
+        ConnectionInfoModel parent = gson.fromJson("{\"friendly_name\":\"Home\",\"parent_profile_id\":7,\"codelogindata\":\"{}\"}", ConnectionInfoModel.class);
+        Activity dashboard = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonMethods.logoutMe(dashboard, parent, gson.fromJson("{\"sub_user_profile\":\"true\"}", RemoteConfigModel.class));
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(dashboard).peekNextStartedActivity() != null;
+        });
+        Intent offer = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(SubProfileActivity.class.getName(), offer.getComponent().getClassName());
+        SubProfileActivity screen = Robolectric.buildActivity(SubProfileActivity.class, offer).setup().get();
         assertEquals("Kids", ((TextView) screen.findViewById(R.id.text_profile_name)).getText().toString());
         screen.findViewById(R.id.btn_continue).performClick();
-        assertEquals(FetchDataActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent load = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FetchDataActivity.class.getName(), load.getComponent().getClassName());
+        assertTrue(load.getBooleanExtra("isjumptodashboard", false));
     }
 
     @Test

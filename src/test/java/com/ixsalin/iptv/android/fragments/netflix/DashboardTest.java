@@ -38,6 +38,7 @@ import com.ixsalin.iptv.android.fragments.l19.CategoryAddFragment;
 import com.ixsalin.iptv.android.fragments.l19.MenuAddRemoveFragment;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
+import com.ixsalin.iptv.android.models.EPGModel;
 import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
@@ -92,7 +93,7 @@ public class DashboardTest {
         db.replaceLiveContent(uid, "live",
                 Arrays.asList(row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', stream_type:'live'}")),
                 Arrays.asList(
-                        row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', name:'News One', stream_icon:'', stream_id:'11', stream_type:'live'}"),
+                        row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', name:'News One', stream_icon:'', stream_id:'11', epg_channel_id:'news1', stream_type:'live'}"),
                         row(LiveChannelModel.class, uid, "{category_id:'1', category_name:'News', name:'News Two', stream_icon:'', stream_id:'12', stream_type:'live'}")));
         db.replaceVodContent(uid,
                 Arrays.asList(row(VodModel.class, uid, "{category_id:'10', category_name:'Action'}"),
@@ -250,6 +251,21 @@ public class DashboardTest {
         Object channel = ((ListRow) rows().getAdapter().get(0)).getAdapter().get(1);
         viewModel().selectItem(channel);
         await(() -> "News Two".contentEquals(previewName()));
+    }
+
+    @Test
+    public void aChannelsProgrammeNowShowsWithItsTimeLeftCountingDown() {
+        long now = System.currentTimeMillis();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).replaceEpg("news1", Arrays.asList(model(EPGModel.class,
+                "{programme_title:'Morning News', programme_desc:'Headlines', start_time:" + (now - 600000) + ", end_time:" + (now + 3030000) + "}")));
+        openDashboard();
+        await(() -> "Morning News".contentEquals(previewName()));
+        NetflixChannelPreviewFragment preview = find(dashboard.getSupportFragmentManager(), NetflixChannelPreviewFragment.class);
+        TextView info = preview.getView().findViewById(R.id.preview_info);
+        await(() -> info.getText().toString().equals("~ 50 min"));
+        // the minute ticks: nine minutes on, 40 are left
+        new RemainingTimeCallback(3030000L, preview).invoke(9L);
+        await(() -> info.getText().toString().equals("~ 40 min"));
     }
 
     @Test
