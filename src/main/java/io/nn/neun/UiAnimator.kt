@@ -47,20 +47,20 @@ class UiAnimator : FragmentManager.FragmentLifecycleCallbacks() {
 
     fun loadImageResource(view: ImageView?, resId: Int, placeholder: Int) {
         if (view == null) return
-        Glide.with(view).load(resId).placeholder(placeholder).into(view)
+        ViewAnimationsKt.loadResourceImage(view, view.context, resId, placeholder)
     }
 
     fun fadeIn(views: Array<View?>, duration: Int) {
         for (view in views) {
             if (view == null) continue
             view.visibility = View.VISIBLE
-            view.animate().alpha(1f).setDuration(duration.toLong()).start()
+            ViewAnimationsKt.fadeIn(view, duration.toLong()).subscribe()
         }
     }
 
     fun fadeOut(views: Array<View?>, duration: Int) {
         for (view in views) {
-            view?.animate()?.alpha(0f)?.setDuration(duration.toLong())?.start()
+            if (view != null) ViewAnimationsKt.fadeOut(view, duration.toLong()).subscribe()
         }
     }
 
