@@ -9,20 +9,17 @@ import okio.BufferedSink;
 
 /**
  * The form body of a POST request (application/x-www-form-urlencoded), built from its fields
- * with the Builder. The address and the method go to the RequestTask that sends it.
+ * with the Builder. The RequestTask that sends it is given the address and picks the method
+ * itself, so the Builder's url and method are not kept.
  */
 public class ApiRequest extends RequestBody {
     public static final String POST = "POST";
     /** The request goes to the address that its task is given. */
     public static final String BASE_URL = "";
 
-    private final String url;
-    private final String method;
     private final FormBody form;
 
     private ApiRequest(Builder builder) {
-        this.url = builder.url;
-        this.method = builder.method;
         this.form = builder.form.build();
     }
 
@@ -42,17 +39,13 @@ public class ApiRequest extends RequestBody {
     }
 
     public static class Builder {
-        private String url = BASE_URL;
-        private String method = POST;
         private final FormBody.Builder form = new FormBody.Builder();
 
         public Builder url(String url) {
-            this.url = url;
             return this;
         }
 
         public Builder setMethod(String method) {
-            this.method = method;
             return this;
         }
 
