@@ -321,13 +321,23 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     // VOD and series
 
+    /** The category's movies; defaultCategory gives the recently added ones, newest first. */
     public List<VodModel> getVodByCategory(long connectionId, String categoryName) {
+        if (defaultCategory.equals(categoryName)) {
+            return query(VodModel.class, "SELECT * FROM " + VOD_STREAMS + " WHERE connection_id = ?"
+                    + " ORDER BY CAST(added AS INTEGER) DESC, rowid", String.valueOf(connectionId));
+        }
         return query(VodModel.class, "SELECT * FROM " + VOD_STREAMS
                         + " WHERE connection_id = ? AND category_name = ? ORDER BY rowid",
                 String.valueOf(connectionId), categoryName);
     }
 
+    /** The category's series; defaultCategory gives the recently changed ones, newest first. */
     public List<SeriesModel> getSeriesByCategory(long connectionId, String categoryName) {
+        if (defaultCategory.equals(categoryName)) {
+            return query(SeriesModel.class, "SELECT * FROM " + SERIES_STREAMS + " WHERE connection_id = ?"
+                    + " ORDER BY CAST(last_modified AS INTEGER) DESC, rowid", String.valueOf(connectionId));
+        }
         return query(SeriesModel.class, "SELECT * FROM " + SERIES_STREAMS
                         + " WHERE connection_id = ? AND category_name = ? ORDER BY rowid",
                 String.valueOf(connectionId), categoryName);

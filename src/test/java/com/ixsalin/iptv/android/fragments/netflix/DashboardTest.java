@@ -101,7 +101,7 @@ public class DashboardTest {
                 Arrays.asList(
                         row(VodModel.class, uid, "{category_id:'10', category_name:'Action', name:'Fast Film', stream_icon:'', stream_id:'21'}"),
                         row(VodModel.class, uid, "{category_id:'11', category_name:'Comedy', name:'Funny Film', stream_icon:'', stream_id:'22'}"),
-                        row(VodModel.class, uid, "{category_id:'11', category_name:'Comedy', name:'Funnier Film', stream_icon:'', stream_id:'23'}")));
+                        row(VodModel.class, uid, "{category_id:'11', category_name:'Comedy', name:'Funnier Film', stream_icon:'', stream_id:'23', added:'1700000000'}")));
         db.replaceSeriesContent(uid,
                 Arrays.asList(row(SeriesModel.class, uid, "{category_id:'30', category_name:'Drama'}")),
                 Arrays.asList(row(SeriesModel.class, uid, "{category_id:'30', category_name:'Drama', name:'Long Story', stream_icon:'', series_id:'31'}")));
@@ -196,6 +196,18 @@ public class DashboardTest {
         ListRow channels = (ListRow) rows().getAdapter().get(0);
         assertEquals("News One", ((LiveChannelModel) ((com.ixsalin.iptv.android.models.LiveChannelWithEpgModel)
                 channels.getAdapter().get(0)).getLiveTVModel()).getName());
+    }
+
+    @Test
+    public void withNoCategoryPickedHomeShowsTheRecentlyAdded() {
+        MyApplication.getInstance().getPrefManager().setLayoutCategoryVod("");
+        MyApplication.getInstance().getPrefManager().setLayoutCategorySeries("");
+        openDashboard();
+        await(() -> rowTitles().equals(Arrays.asList("Channels : News  (3)", "Vods : Recently Added", "Series : Recently Added")));
+        ObjectAdapter vods = ((ListRow) rows().getAdapter().get(1)).getAdapter();
+        assertEquals(4, vods.size());
+        assertEquals("Funnier Film", ((VodModel) vods.get(0)).getName());
+        assertEquals(2, ((ListRow) rows().getAdapter().get(2)).getAdapter().size());
     }
 
     @Test
