@@ -15,8 +15,8 @@ import com.ixsalin.iptv.android.models.AppAnnouncementModel;
 import java.util.ArrayList;
 
 /**
- * The announcements of the remote config, one row each with its title and text, for the grid
- * given; a row click goes to the listener given (none: rows are only read).
+ * The announcements of the remote config, one row each with its title and text; a row click goes
+ * to the listener given (none: rows are only read).
  */
 public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapter.ViewHolder> {
     private final Context context;

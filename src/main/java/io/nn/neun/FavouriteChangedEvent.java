@@ -1,7 +1,7 @@
 package io.nn.neun;
 
 /**
- * Posted on the event bus after a favourite was added or removed, so that open lists reload.
+ * Posted on the event bus after a favourite was added or removed, for subscribers, none of which the app has.
  */
 public class FavouriteChangedEvent {
 }

@@ -15,7 +15,6 @@ import com.ixsalin.iptv.android.models.MediaInfoModel;
 public class MetadataLoader {
     /** The TMDB movie lookup with its images, as the preview screen asks it. */
     static final String TMDB_MOVIE_URL = "https://api.themoviedb.org/3/movie/%s?api_key=YOUR_TMDB_API_KEY&append_to_response=images,release_dates";
-    static final long FADE_MS = 400;
 
     public void loadMovie(MediaInfoModel mediaInfo, Activity activity, ImageView logoView, TextView titleView, String fallbackText) {
         TmdbLogoCallback callback = new TmdbLogoCallback(activity, logoView, titleView, fallbackText);
@@ -35,13 +34,13 @@ public class MetadataLoader {
 
     /** Fades the view out, then takes it out of the layout. */
     public void hide(View view) {
-        view.animate().alpha(0f).setDuration(FADE_MS).withEndAction(() -> view.setVisibility(View.GONE));
+        view.animate().alpha(0f).setDuration(ViewAnimationsKt.ANIMATION_DURATION).withEndAction(() -> view.setVisibility(View.GONE));
     }
 
     /** Puts the view back and fades it in. */
     public void show(View view) {
         view.animate().cancel();
         view.setVisibility(View.VISIBLE);
-        view.animate().alpha(1f).setDuration(FADE_MS);
+        view.animate().alpha(1f).setDuration(ViewAnimationsKt.ANIMATION_DURATION);
     }
 }

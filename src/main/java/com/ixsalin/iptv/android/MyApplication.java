@@ -15,9 +15,9 @@ import io.nn.neun.PreferenceStore;
 public class MyApplication extends Application {
     private static MyApplication instance;
     private PreferenceStore prefManager;
-    /** The episodes (JSON) of the series being played, for the player to go on to the next one. */
+    /** The episodes (JSON) of the series being played; only stored, nothing reads it. */
     private String mediaList;
-    /** The seasons and episodes of the series whose detail is open, for its seasons and episodes screens. */
+    /** The seasons and episodes of the series whose detail is open; only stored, nothing reads it. */
     private SeriesInfoModel seriesInfoModel;
 
     public static MyApplication getInstance() {

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * The screen of the app's messages; gives the date format of recording file names.
+ * Gives the date format of recording file names.
  */
 public class DialogMessageActivity extends AppCompatActivity {
 

@@ -42,7 +42,7 @@ import io.nn.neun.PopupMenuAdapter;
  * TV player; the menu key opens the group list.
  */
 public class LiveTVActivity extends AppCompatActivity implements ClassicChannelAdapter.ChannelActionListener {
-    /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list. */
+    /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list; nothing reads it. */
     public static boolean cloudCatchupRequested = false;
     public ConnectionInfoModel connectionInfo;
     public Fragment currentFragment;
@@ -127,7 +127,7 @@ public class LiveTVActivity extends AppCompatActivity implements ClassicChannelA
         groupList.showAtLocation((View) findViewById(R.id.live_container), android.view.Gravity.START, 0, 0);
     }
 
-    /** Opens the catch-up list of the connection's channels. */
+    /** Opens the catch-up list of the connection's channels, whatever the mode or cloudCatchupRequested. */
     public void openCatchup(int mode) {
         Intent intent = new Intent(this, CategoryListActivity.class);
         intent.putExtra("connectionInfoModel", connectionInfo);

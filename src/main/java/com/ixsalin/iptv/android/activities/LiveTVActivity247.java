@@ -28,7 +28,7 @@ import io.nn.neun.CommonMethods;
  * currentlySelectedGroupName, or all of them); a click plays the channel with the 24/7 player.
  */
 public class LiveTVActivity247 extends AppCompatActivity implements ClassicChannelAdapter2.OnChannelActionListener {
-    /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list. */
+    /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list; nothing reads it. */
     public static boolean cloudCatchupRequested = false;
     public ConnectionInfoModel connectionInfoModel;
     public Fragment currentFragment;
@@ -57,7 +57,7 @@ public class LiveTVActivity247 extends AppCompatActivity implements ClassicChann
         return new ArrayList<>(AppDatabase.getInstance(this).get247Channels(connectionInfoModel.getUid(), group));
     }
 
-    /** Opens the catch-up list of the connection's channels. */
+    /** Opens the catch-up list of the connection's channels, whatever the mode or cloudCatchupRequested. */
     public void openCatchup(int mode) {
         Intent intent = new Intent(this, CategoryListActivity.class);
         intent.putExtra("connectionInfoModel", connectionInfoModel);

@@ -16,7 +16,7 @@ import com.ixsalin.iptv.android.models.RemoteConfigModel;
  */
 public class PlaylistLoginActivity extends AppCompatActivity {
     public static final int TAB_PLAYLISTS = 2;
-    /** Set when a login asks for the playlists. */
+    /** Set when a login asks for the playlists; nothing reads it. */
     public boolean playlistRequested;
     /** The config whose online account list gets the new playlists. */
     public RemoteConfigModel onlineAccount;

@@ -37,7 +37,8 @@ import java.util.Set;
  * The app's local database: the saved connections (playlists) with the provider's account info,
  * the live and 24/7, VOD and series categories and streams downloaded for each connection, the
  * EPG, the user's marks on them (favourite, archive, default channel), the watch history, the home
- * menus, the external players, cached channel logos, scheduled recordings and EPG reminders.
+ * menus, scheduled recordings and EPG reminders. The external_players and logos tables are only
+ * read: nothing inserts into them.
  * <p>
  * A column is named after the model field it holds, so a row is read into its model, and a model
  * written into its row, by field name through Gson; booleans are stored as 0/1. One instance per

@@ -7,8 +7,8 @@ import android.content.Intent;
 import io.nn.neun.CustomDialogs;
 
 /**
- * Receives the answer to the app's request for access to a USB (OTG) drive, on which recordings can
- * be saved, and ends the pending request.
+ * Receives the answer to a request for access to a USB (OTG) drive, on which recordings can be
+ * saved; it only clears CustomDialogs.usbPermissionPending, which nothing else sets or reads.
  */
 public class OTGReceiver extends BroadcastReceiver {
     @Override

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The dashboard's page pager. Its pages change through the menu, not by swiping.
+ * The dashboard's page pager; its pages change through the menu.
  */
 public class TVViewPager extends ViewPager {
 

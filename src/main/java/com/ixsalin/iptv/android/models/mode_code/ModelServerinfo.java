@@ -1,7 +1,7 @@
 package com.ixsalin.iptv.android.models.mode_code;
 
 /**
- * The JSON a code login stores in ConnectionInfoModel.codelogindata, read with Gson.
+ * The server-info JSON read from ConnectionInfoModel.codelogindata, with Gson.
  */
 public class ModelServerinfo {
     ServerInfo serverInfo;

@@ -16,6 +16,7 @@ import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.activities.PlaylistLoginActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.OnlineUserModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import provider.ProviderServer;
@@ -79,6 +83,22 @@ public class LoginPortal1StreamFragmentTest {
         assertEquals(activity.getString(R.string.already_playlist_exist_error),
                 ((EditText) activity.findViewById(R.id.et_xstream_name)).getError().toString());
         assertEquals(1, connections().size());
+    }
+
+    @Test
+    public void withAnOnlineUserTheNewPlaylistGoesToTheOnlineList() throws Exception {
+        // the online account's sign-in is not part of the app: the test stores its user
+        OnlineUserModel user = new OnlineUserModel();
+        user.setUserId("u1");
+        MyApplication.getInstance().getPrefManager().saveOnlineUser(user);
+        activity = Robolectric.buildActivity(PlaylistLoginActivity.class).setup().get();
+        login("My OneStream", "osuser", "ospass123", provider.baseUrl());
+        StandIn.waitFor(activity::isFinishing);
+        assertEquals("Playlist added successfully.", ShadowToast.getTextOfLatestToast());
+        try (InputStream in = new URL(provider.baseUrl() + "/api/online/list?userid=u1").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"name\":\"My OneStream\""));
+        }
+        MyApplication.getInstance().getPrefManager().clearOnlineUser();
     }
 
     @Test
