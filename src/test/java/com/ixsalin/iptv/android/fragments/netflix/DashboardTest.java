@@ -1,7 +1,6 @@
 package com.ixsalin.iptv.android.fragments.netflix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +42,6 @@ import com.ixsalin.iptv.android.models.MenuModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
 import com.ixsalin.iptv.android.models.VodModel;
 import com.ixsalin.iptv.android.utils.LeftMenuView;
-import com.ixsalin.iptv.android.views.WDateAdvanced;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,9 +49,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import io.nn.neun.ChannelCardView;
@@ -422,12 +424,12 @@ public class DashboardTest {
     }
 
     @Test
-    public void dateWidgetShowsDayAndDate() {
+    public void theDashboardShowsTheDayAndDateInTheSetTimeZone() {
+        MyApplication.getInstance().getPrefManager().setTimeZone("Pacific/Kiritimati");
         openDashboard();
-        WDateAdvanced date = new WDateAdvanced(dashboard);
-        ((android.view.ViewGroup) dashboard.findViewById(R.id.dashboard_container)).addView(date);
-        String[] lines = date.getText().toString().split("\n");
-        assertEquals(2, lines.length);
-        assertNotNull(lines[0]);
+        TextView date = dashboard.findViewById(R.id.dashboard_date);
+        SimpleDateFormat day = new SimpleDateFormat("EEE\ndd MMM", Locale.getDefault());
+        day.setTimeZone(TimeZone.getTimeZone("Pacific/Kiritimati"));
+        assertEquals(day.format(new Date()), date.getText().toString());
     }
 }
