@@ -84,6 +84,9 @@ public final class ProviderServer {
     public String baseUrl() { return "http://" + host + ":" + port; }
     public String configUrl() { return baseUrl() + CONFIG_PATH; }
 
+    /** The data that it answers from (the config, accounts, ...), as the provider's panel changes it. */
+    public JsonObject data() { return data; }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

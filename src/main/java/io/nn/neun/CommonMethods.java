@@ -567,6 +567,8 @@ public class CommonMethods {
         new AsyncTaskCoroutine<Void, Void>() {
             @Override
             public Void doInBackground(Void... voids) {
+                // the connection is stored again below: unmarked, as every other one
+                connectionInfoModel.setIs_default_login_profile(false);
                 List<ConnectionInfoModel> connectionInfoModels=AppDatabase.getInstance(context).getAllConnections();
                 if (connectionInfoModels!=null && !connectionInfoModels.isEmpty()){
                     for (ConnectionInfoModel connectionInfoModel1:connectionInfoModels){

@@ -10,13 +10,11 @@ import com.ixsalin.iptv.android.activities.PlaylistLoginActivity;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 
-import java.util.List;
-
 import io.nn.neun.AsyncTaskCoroutine;
 
 /**
- * The screen after a login: it carries on to the content download of the stored connection (the
- * first one saved), or to the playlist login when none is stored yet.
+ * The screen after a login: it carries on to the content download of the connection that the login
+ * marked, or to the playlist login when none is marked.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -26,8 +24,7 @@ public class MainActivity extends AppCompatActivity {
         new AsyncTaskCoroutine<Void, ConnectionInfoModel>() {
             @Override
             public ConnectionInfoModel doInBackground(Void... params) {
-                List<ConnectionInfoModel> connections = AppDatabase.getInstance(MainActivity.this).getAllConnections();
-                return connections.isEmpty() ? null : connections.get(0);
+                return AppDatabase.getInstance(MainActivity.this).getDefaultLoginProfile();
             }
 
             @Override

@@ -22,9 +22,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+
+import com.eaglecasttv.mainplayer.purple.R;
+
+import provider.ProviderServer;
 
 /**
- * The app's start (README): Robolectric plays the host. Launches the manifest's launcher activity
+ * The app's start (README): Robolectric plays the host. Runs the provider stand-in at the app's
+ * start-up config address (R.string.main_config_url), launches the manifest's launcher activity
  * as Android would, follows each screen that it starts, saves a PNG of each screen reached under
  * target/start/ and prints the activity with its view tree.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
@@ -37,13 +43,18 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        ProviderServer provider = ProviderServer.start(new URL(context.getString(R.string.main_config_url)).getPort());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File(System.getProperty("start.out", "target/start"));
         dir.mkdirs();
         for (int screen = 1; intent != null && screen <= 10; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            // a screen's requests run on their own threads: wait a while for the screen that it starts
+            for (int wait = 0; wait < 100 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             View root = activity.getWindow().getDecorView();
             System.out.println("Screen " + screen + ": " + type.getName() + (activity.isFinishing() ? " (finished)" : ""));
             print(root, "  ");
@@ -58,6 +69,7 @@ public class AppStart {
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        provider.stop();
     }
 
     private static void print(View view, String indent) {

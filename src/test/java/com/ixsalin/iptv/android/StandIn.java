@@ -26,18 +26,22 @@ public final class StandIn {
 
     /**
      * Empties the database, starts the stand-in on a free port and stores the remote config that it serves as the app's
-     * config, decoded by the app (SplashActivity.cacheResponse, enc_level 2 as the stand-in's).
+     * config, decoded by the app (SplashActivity.cacheResponse).
      */
     public static ProviderServer start() throws Exception {
         // the database outlives a test (one instance per process): each test starts empty
         AppDatabase.getInstance(MyApplication.getContext()).clearAll();
         ProviderServer provider = ProviderServer.start(0);
-        MyApplication.getInstance().getPrefManager().setRemoteConfigJson("{\"enc_level\":2}");
+        fetchConfig(provider);
+        return provider;
+    }
+
+    /** Stores the remote config that the stand-in serves now, as the start does. */
+    public static void fetchConfig(ProviderServer provider) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(provider.configUrl()).openConnection();
         try (InputStream in = connection.getInputStream()) {
             SplashActivity.cacheResponse(new String(in.readAllBytes(), StandardCharsets.UTF_8), MyApplication.getContext());
         }
-        return provider;
     }
 
     /** Runs the main looper until the condition holds (the request threads run on their own). */

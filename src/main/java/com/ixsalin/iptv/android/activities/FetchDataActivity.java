@@ -43,8 +43,9 @@ import io.nn.neun.RequestTask;
 
 /**
  * Downloads a connection's content from its provider (player_api.php) into the database, then
- * opens the dashboard or returns. Its static helpers give the provider's addresses and the
- * credentials of a connection for movies (isMovie true) or series.
+ * opens the dashboard or returns; a failed download started from the main screen opens the login.
+ * Its static helpers give the provider's addresses and the credentials of a connection for movies
+ * (isMovie true) or series.
  */
 public class FetchDataActivity extends AppCompatActivity {
     public static final String LIVE = "live";
@@ -156,6 +157,10 @@ public class FetchDataActivity extends AppCompatActivity {
                 statusText.setText(message);
                 Toast.makeText(FetchDataActivity.this, message, Toast.LENGTH_LONG).show();
                 setResult(RESULT_CANCELED);
+                // started from the main screen: back to the login that the start would open
+                if (getIntent().getBooleanExtra("fromMain", false)) {
+                    startActivity(new Intent(FetchDataActivity.this, SplashActivity.loginActivity()));
+                }
                 finish();
             }
         }).execute();

@@ -1,5 +1,6 @@
 package com.ixsalin.iptv.android.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -7,9 +8,11 @@ import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.eaglecasttv.mainplayer.purple.R;
 import com.ixsalin.iptv.android.MainActivity;
 import com.ixsalin.iptv.android.MyApplication;
 import com.ixsalin.iptv.android.database.AppDatabase;
+import com.ixsalin.iptv.android.fragments.logins.LoginPortal1StreamFragment;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
 
 import com.google.gson.Gson;
@@ -22,11 +25,13 @@ import io.nn.neun.ApiRequest;
 import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.PreferenceStore;
 import io.nn.neun.RequestCallback;
+import io.nn.neun.TextChecks;
 
 /**
- * The launcher. Refreshes the remote config from its main_config_url, takes the user through each
- * first screen that is not done yet (privacy, consent, onboarding), then on to the main screen when
- * logged in, else to the login.
+ * The launcher. Refreshes the remote config from its main_config_url (the app's start-up config
+ * address while none is stored), takes the user through each first screen that is not done yet
+ * (privacy, consent, onboarding), then on to the main screen when a connection is marked as the
+ * logged-in one, else to the login that the config asks for.
  */
 public class SplashActivity extends AppCompatActivity {
     public static final String STORAGE_PERMISSION = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -36,17 +41,31 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Stores a fetched remote-config response as the config JSON, and its fields in the settings
-     * store that getRemoteConfig reads. The payload is Base64-encoded enc_level times; an enc_level
-     * of -1 leaves the stored config as it is.
+     * store that getRemoteConfig reads. The payload is Base64-encoded enc_level times (the stored
+     * config's, else the app's start-up config_enc_level). The config's login fields decide the
+     * login: a portal address gives the portal login, else activation_step the activation-code
+     * login and mackey the MAC key login.
      */
     public static void cacheResponse(String response, Context context) {
         long encLevel = MyApplication.getRemoteConfig().getEnc_level();
-        if (response == null || response.isEmpty() || encLevel == -1) return;
+        if (encLevel == -1) encLevel = context.getResources().getInteger(R.integer.config_enc_level);
+        if (response == null || response.isEmpty()) return;
         for (int i = 0; i < encLevel; i++) {
             response = new String(Base64.decode(response, Base64.DEFAULT), StandardCharsets.UTF_8);
         }
-        MyApplication.getInstance().getPrefManager().setRemoteConfigJson(response);
-        MyApplication.getInstance().getPrefManager().saveRemoteConfig(new Gson().fromJson(response, RemoteConfigModel.class));
+        RemoteConfigModel config = new Gson().fromJson(response, RemoteConfigModel.class);
+        PreferenceStore prefs = MyApplication.getInstance().getPrefManager();
+        prefs.setRemoteConfigJson(response);
+        prefs.saveRemoteConfig(config);
+        boolean portal = LoginPortal1StreamFragment.isPortalLogin(config);
+        prefs.setActiveCodeEnables(!portal && !TextChecks.isNullOrEmpty(config.getActivation_step()));
+        prefs.setMacCodeEnables(!portal && !TextChecks.isNullOrEmpty(config.getMackey()));
+    }
+
+    /** The login host: the device login when the config turns on the MAC key or activation codes, else the playlist login. */
+    public static Class<? extends Activity> loginActivity() {
+        PreferenceStore prefs = MyApplication.getInstance().getPrefManager();
+        return prefs.isMacCodeEnables() || prefs.isActiveCodeEnables() ? CustomLoginActivity.class : PlaylistLoginActivity.class;
     }
 
     @Override
@@ -55,13 +74,10 @@ public class SplashActivity extends AppCompatActivity {
         if (savedInstanceState == null) fetchRemoteConfig();
     }
 
-    /** Stores the config that main_config_url gives, when the config names one, then carries on. */
+    /** Stores the config that main_config_url gives (the start-up one while none is stored), then carries on. */
     private void fetchRemoteConfig() {
         String url = MyApplication.getRemoteConfig().getMain_config_url();
-        if (url == null || url.isEmpty()) {
-            next();
-            return;
-        }
+        if (url == null || url.isEmpty()) url = getString(R.string.main_config_url);
         new MediaInfoLoader().fetchUrl(this, url, new RequestCallback() {
             public void onStart() {
             }
@@ -101,10 +117,8 @@ public class SplashActivity extends AppCompatActivity {
         } else if (!prefs.isOnBoardingCompleted()) {
             startActivityForResult(new Intent(this, OnBoardingActivity.class), REQUEST_ONBOARDING);
         } else {
-            boolean loggedIn = prefs.isLoggedIn() || !AppDatabase.getInstance(this).getAllConnections().isEmpty();
-            startActivity(new Intent(this, loggedIn ? MainActivity.class
-                    : prefs.isMacCodeEnables() || prefs.isActiveCodeEnables() ? CustomLoginActivity.class
-                    : PlaylistLoginActivity.class));
+            boolean loggedIn = AppDatabase.getInstance(this).getDefaultLoginProfile() != null;
+            startActivity(new Intent(this, loggedIn ? MainActivity.class : loginActivity()));
             finish();
         }
     }

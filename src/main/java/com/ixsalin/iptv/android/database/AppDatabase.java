@@ -177,14 +177,14 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     // Connections (playlists)
 
-    /** Saves the connection; one that already has a uid replaces its row. */
-    public void insertConnection(ConnectionInfoModel connection) {
+    /** Saves the connection; one that already has a uid replaces its row. Returns its uid. */
+    public long insertConnection(ConnectionInfoModel connection) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = toValues(db, CONNECTIONS, connection);
         if (connection.getUid() <= 0) {
             values.remove("uid");
         }
-        db.insertWithOnConflict(CONNECTIONS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        return db.insertWithOnConflict(CONNECTIONS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public void updateConnection(ConnectionInfoModel connection) {
@@ -199,6 +199,18 @@ public class AppDatabase extends SQLiteOpenHelper {
         values.put("is_default_login_profile", isDefaultLoginProfile ? 1 : 0);
         getWritableDatabase().update(CONNECTIONS, values, "uid = ?",
                 new String[]{String.valueOf(connection.getUid())});
+    }
+
+    /** Marks the connection with this uid as the one logged in (the default login profile), and no other. */
+    public void markDefaultLoginProfile(long uid) {
+        getWritableDatabase().execSQL("UPDATE " + CONNECTIONS + " SET is_default_login_profile = (uid = ?)", new Object[]{uid});
+    }
+
+    /** The connection marked as the one logged in, or null when none is (logged out). */
+    public ConnectionInfoModel getDefaultLoginProfile() {
+        List<ConnectionInfoModel> rows = query(ConnectionInfoModel.class, "SELECT * FROM " + CONNECTIONS
+                + " WHERE is_default_login_profile = 1 ORDER BY uid");
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     public List<ConnectionInfoModel> getAllConnections() {

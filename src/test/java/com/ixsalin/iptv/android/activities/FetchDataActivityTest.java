@@ -30,8 +30,8 @@ import java.util.List;
 import provider.ProviderServer;
 
 /**
- * B5, the content download after a login, against the provider stand-in; and the way there: the
- * start (remote config, login or main screen) and the main screen.
+ * B5, the content download after a login, against the provider stand-in; and the main screen
+ * with no logged-in connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FetchDataActivityTest {
@@ -113,40 +113,10 @@ public class FetchDataActivityTest {
     }
 
     @Test
-    public void theMainScreenDownloadsTheStoredConnectionOrAsksForOne() throws Exception {
-        MainActivity empty = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandIn.waitFor(empty::isFinishing);
-        assertEquals(PlaylistLoginActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
-
-        ConnectionInfoModel connection = store("demo", "demo123");
+    public void theMainScreenWithNoLoggedInConnectionAsksForOne() throws Exception {
+        store("demo", "demo123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.waitFor(main::isFinishing);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(FetchDataActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(connection.getUid(), ((ConnectionInfoModel) next.getParcelableExtra("connectionInfoModel")).getUid());
-        assertTrue(next.getBooleanExtra("isjumptodashboard", false));
-    }
-
-    @Test
-    public void theStartFetchesTheRemoteConfigThenOpensTheLoginOrTheMainScreen() throws Exception {
-        MyApplication.getInstance().getPrefManager().setTocPrivacyAccept(true);
-        MyApplication.getInstance().getPrefManager().setConsentShown(true);
-        MyApplication.getInstance().getPrefManager().setOnBoardingCompleted(true);
-        MyApplication.getInstance().getPrefManager().setRemoteConfigJson(
-                "{\"enc_level\":2,\"main_config_url\":\"" + provider.configUrl() + "\"}");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.waitFor(splash::isFinishing);
-        assertEquals(provider.baseUrl() + "/api/activation?code=", MyApplication.getRemoteConfig().getOnlineLogin());
-        assertEquals(PlaylistLoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-
-        MyApplication.getInstance().getPrefManager().setMacCodeEnables(true);
-        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.waitFor(splash::isFinishing);
-        assertEquals(CustomLoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-
-        store("demo", "demo123");
-        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.waitFor(splash::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PlaylistLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

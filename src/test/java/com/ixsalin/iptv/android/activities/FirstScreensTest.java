@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.eaglecasttv.mainplayer.purple.R;
 import com.ixsalin.iptv.android.MyApplication;
+import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.database.AppDatabase;
 
 import org.junit.Test;
@@ -30,16 +31,17 @@ public class FirstScreensTest {
         return MyApplication.getInstance().getPrefManager();
     }
 
-    /** Launches the splash and returns the screen it starts, created from the splash's intent. */
-    private static <T extends Activity> T screenFromSplash(Class<T> expected) {
+    /** Launches the splash and returns the screen it starts (after its config request), created from the splash's intent. */
+    private static <T extends Activity> T screenFromSplash(Class<T> expected) throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StandIn.waitFor(() -> shadowOf(splash).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(expected.getName(), started.intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, started.intent).setup().get();
     }
 
     @Test
-    public void startShowsEachFirstScreenUntilDoneThenNoneAgain() {
+    public void startShowsEachFirstScreenUntilDoneThenNoneAgain() throws Exception {
         screenFromSplash(PrivacyActivity.class);
         prefs().setTocPrivacyAccept(true);
         screenFromSplash(MassiveSDKActivity.class);
@@ -49,12 +51,13 @@ public class FirstScreensTest {
         // then none of them again: with no connection stored, the login comes next
         AppDatabase.getInstance(MyApplication.getContext()).clearAll();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StandIn.waitFor(splash::isFinishing);
         assertEquals(PlaylistLoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
-    public void privacyAgreeNeedsTheBoxAndIsStored() {
+    public void privacyAgreeNeedsTheBoxAndIsStored() throws Exception {
         PrivacyActivity privacy = screenFromSplash(PrivacyActivity.class);
         View agree = privacy.findViewById(R.id.btnIAgree);
         assertFalse(agree.isEnabled());
@@ -67,7 +70,7 @@ public class FirstScreensTest {
     }
 
     @Test
-    public void privacyExitAndBackLeaveItNotAccepted() {
+    public void privacyExitAndBackLeaveItNotAccepted() throws Exception {
         PrivacyActivity privacy = screenFromSplash(PrivacyActivity.class);
         privacy.findViewById(R.id.btnExit).performClick();
         assertTrue(privacy.isFinishing());
@@ -80,7 +83,7 @@ public class FirstScreensTest {
     }
 
     @Test
-    public void consentAcceptDeclineAndBackAreStored() {
+    public void consentAcceptDeclineAndBackAreStored() throws Exception {
         prefs().setTocPrivacyAccept(true);
         MassiveSDKActivity consent = screenFromSplash(MassiveSDKActivity.class);
         consent.findViewById(R.id.btnDecline).performClick();
@@ -100,7 +103,7 @@ public class FirstScreensTest {
     }
 
     @Test
-    public void onboardingFinishIsStoredAndClosesIt() {
+    public void onboardingFinishIsStoredAndClosesIt() throws Exception {
         prefs().setTocPrivacyAccept(true);
         prefs().setConsentShown(true);
         OnBoardingActivity onboarding = screenFromSplash(OnBoardingActivity.class);

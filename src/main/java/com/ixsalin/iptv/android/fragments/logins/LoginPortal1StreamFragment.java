@@ -190,6 +190,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                             saveConnection();
                             infoModel.setConnection_id(AppDatabase.getInstance(getPlaylistActivity()).findPlaylistId(getFriendlyName(), getUrl()));
                             AppDatabase.getInstance(getPlaylistActivity()).insertXstreamUser(infoModel);
+                            AppDatabase.getInstance(getPlaylistActivity()).markDefaultLoginProfile(AppDatabase.getInstance(getPlaylistActivity()).findPlaylistId(getFriendlyName(), getUrl()));
                         } else {
                             errorMessage = getPlaylistActivity().getString(R.string.str_error_account_no_longer_active);
                         }

@@ -410,6 +410,9 @@ class LoginWithMacKeyFragment : Fragment() {
                 } else {
                     AppDatabase.getDatabase(mContext).insertConnection(connectionInfoModel)
                 }
+                // an Xtream playlist is the one that the login opens (its content is downloaded)
+                AppDatabase.getDatabase(mContext).markDefaultLoginProfile(AppDatabase.getDatabase(mContext)
+                    .findPlaylistId(playlist_name, UtilMethods.formatDomainUrl(dns)))
             } else {
                 macKeyEnabled = true
                 val connectionInfoModel = ConnectionInfoModel()

@@ -116,7 +116,7 @@ public class LoginWithWinLoginFragment extends Fragment {
                                 connectionModel.setDeviceActiveCode(deviceActiveCode);
                                 // The insert runs inside the try, so an exception here also resets
                                 // the activation flag and loginSuccess.
-                                AppDatabase.getDatabase(activity).insertConnection(connectionModel);
+                                AppDatabase.getDatabase(activity).markDefaultLoginProfile(AppDatabase.getDatabase(activity).insertConnection(connectionModel));
                             } else {
                                 MyApplication.getInstance().getPrefManager().setActivationSuccess(false);
                                 loginSuccess = false;

@@ -38,6 +38,9 @@ public class LoginWithMacKeyFragmentTest {
     @Before
     public void setUp() throws Exception {
         provider = StandIn.start();
+        // a config with no activation step asks for the MAC key login
+        provider.data().getAsJsonObject("config").remove("activation_step");
+        StandIn.fetchConfig(provider);
     }
 
     @After

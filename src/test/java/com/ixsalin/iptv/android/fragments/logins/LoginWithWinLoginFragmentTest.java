@@ -40,7 +40,6 @@ public class LoginWithWinLoginFragmentTest {
     public void setUp() throws Exception {
         provider = StandIn.start();
         prefs = MyApplication.getInstance().getPrefManager();
-        prefs.setActiveCodeEnables(true);
         activity = Robolectric.buildActivity(CustomLoginActivity.class).setup().get();
     }
 
