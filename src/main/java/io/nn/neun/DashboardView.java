@@ -1,6 +1,9 @@
 package io.nn.neun;
 
-public interface DashboardView extends BaseView {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface DashboardView extends MessageLiteOrBuilder {
 	/**
 	 * Read-only view; it exposes only getters and no way to change the state.
 	 */

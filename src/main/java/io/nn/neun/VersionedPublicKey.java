@@ -1,5 +1,12 @@
 package io.nn.neun;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class VersionedPublicKey extends
     GeneratedMessageLite<VersionedPublicKey, VersionedPublicKey.Builder> implements
     VersionedPublicKeyOrBuilder {

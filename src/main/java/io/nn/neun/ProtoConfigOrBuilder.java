@@ -1,0 +1,17 @@
+package io.nn.neun;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The getters of ProtoConfig that it and its builder share.
+ */
+public interface ProtoConfigOrBuilder extends MessageLiteOrBuilder {
+    int getVersion();
+
+    boolean hasParams();
+
+    Params getParams();
+
+    ByteString getKeyValue();
+}
