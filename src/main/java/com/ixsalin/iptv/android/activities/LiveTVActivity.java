@@ -1,5 +1,6 @@
 package com.ixsalin.iptv.android.activities;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel;
 import com.ixsalin.iptv.android.models.PlayerModel;
+import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +35,16 @@ import java.util.List;
 import io.nn.neun.AppConstants;
 import io.nn.neun.ClassicChannelAdapter;
 import io.nn.neun.CommonMethods;
+import io.nn.neun.CustomDialogs;
+import io.nn.neun.DialogActions;
 import io.nn.neun.PopupMenuAdapter;
 
 /**
  * The live TV screen: the channels of the connection (of the group currentlySelectedGroupName, or
  * all of them) in the page that media_type asks for (the classic list, the EPG list, or full
  * screen, which also plays currentPlayingChannel at once). A click plays the channel with the live
- * TV player; the menu key opens the group list.
+ * TV player (in media_type "catch_up" its programme's catch-up), a locked one after the parental
+ * passcode; the menu key opens the group list.
  */
 public class LiveTVActivity extends AppCompatActivity implements ClassicChannelAdapter.ChannelActionListener {
     /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list; nothing reads it. */
@@ -138,7 +143,31 @@ public class LiveTVActivity extends AppCompatActivity implements ClassicChannelA
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, LiveChannelModel channelModel, int pos) {
         currentPlayingChannel = channelModel;
-        playChannel(this, connectionInfo, channelModel, MyApplication.getInstance().getPrefManager().getPlayerForLiveTv());
+        playUnlocked(this, channelModel.isParental_control(), () -> {
+            if ("catch_up".equals(mediaType)) {
+                ((LiveClassicFragment) currentFragment).adapter.playCatchupMedia(connectionInfo, channelModel);
+            } else {
+                playChannel(this, connectionInfo, channelModel, MyApplication.getInstance().getPrefManager().getPlayerForLiveTv());
+            }
+        });
+    }
+
+    /** Runs play at once, or after the right parental passcode when the item is locked and a passcode is set. */
+    public static void playUnlocked(Context context, boolean locked, Runnable play) {
+        if (!locked || !UtilMethods.isLockEnabled(MyApplication.getInstance().getPrefManager().getParentalControlPassword())) {
+            play.run();
+            return;
+        }
+        CustomDialogs.showParentalControlDialog(context, new DialogActions.ConfirmAction() {
+            @Override
+            public void onConfirm(Dialog dialog) {
+                play.run();
+            }
+
+            @Override
+            public void onCancel(Dialog dialog) {
+            }
+        });
     }
 
     @Override

@@ -25,7 +25,8 @@ import io.nn.neun.CommonMethods;
 
 /**
  * The 24/7 channels screen: the connection's 24/7 channels (of the group
- * currentlySelectedGroupName, or all of them); a click plays the channel with the 24/7 player.
+ * currentlySelectedGroupName, or all of them); a click plays the channel with the 24/7 player, a
+ * locked one after the parental passcode.
  */
 public class LiveTVActivity247 extends AppCompatActivity implements ClassicChannelAdapter2.OnChannelActionListener {
     /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list; nothing reads it. */
@@ -76,7 +77,8 @@ public class LiveTVActivity247 extends AppCompatActivity implements ClassicChann
     @Override
     public void onChannelClicked(RecyclerView.ViewHolder viewHolder, LiveChannelModel247 channel, int i) {
         currentPlayingChannel = channel;
-        playChannel(this, connectionInfoModel, channel, MyApplication.getInstance().getPrefManager().getPlayerFor247());
+        LiveTVActivity.playUnlocked(this, channel.isParental_control(),
+                () -> playChannel(this, connectionInfoModel, channel, MyApplication.getInstance().getPrefManager().getPlayerFor247()));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.ixsalin.iptv.android.activities;
 
+import android.app.Dialog;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,19 +15,23 @@ import com.ixsalin.iptv.android.fragments.MovieSeriesListFragment;
 import com.ixsalin.iptv.android.models.BaseModel;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.SeriesModel;
+import com.ixsalin.iptv.android.models.VodModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.nn.neun.CommonMethods;
+import io.nn.neun.CustomDialogs;
+import io.nn.neun.DialogActions;
 import io.nn.neun.VodSeriesListAdapter5;
 
 /**
  * The movie and series grid screen: the connection's movies or series (media_type "movie" or
  * "series") of the category currentlySelectedGroupName, or all of them. A click plays a movie or
- * opens a series' details.
+ * opens a series' details, a locked one after the parental passcode; the menu key opens the sorting
+ * dialog.
  */
-public class MovieSeriesActivity extends AppCompatActivity implements VodSeriesListAdapter5.OnItemActionListener {
+public class MovieSeriesActivity extends AppCompatActivity implements VodSeriesListAdapter5.OnItemActionListener, DialogActions.SortByListener {
     public ConnectionInfoModel connectionInfo;
     public String mediaType;
     public String currentlySelectedGroupName;
@@ -62,11 +68,14 @@ public class MovieSeriesActivity extends AppCompatActivity implements VodSeriesL
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, BaseModel model, int position) {
         List<BaseModel> items = currentFragment.adapter.items;
-        if (model instanceof SeriesModel) {
-            currentFragment.loadList(this, connectionInfo, items, position, MyApplication.getInstance().getPrefManager().getPlayerForSeries());
-        } else {
-            CommonMethods.playMediaWithArgs(this, connectionInfo, model, MyApplication.getInstance().getPrefManager().getPlayerForMovie(), null, false);
-        }
+        boolean locked = model instanceof VodModel ? ((VodModel) model).isParental_control() : model instanceof SeriesModel && ((SeriesModel) model).isParental_control();
+        LiveTVActivity.playUnlocked(this, locked, () -> {
+            if (model instanceof SeriesModel) {
+                currentFragment.loadList(this, connectionInfo, items, position, MyApplication.getInstance().getPrefManager().getPlayerForSeries());
+            } else {
+                CommonMethods.playMediaWithArgs(this, connectionInfo, model, MyApplication.getInstance().getPrefManager().getPlayerForMovie(), null, false);
+            }
+        });
     }
 
     @Override
@@ -75,5 +84,25 @@ public class MovieSeriesActivity extends AppCompatActivity implements VodSeriesL
 
     @Override
     public void onFavouriteChanged(int position) {
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            CustomDialogs.showSortingDialog(this, this, mediaType);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /** Keeps the sort picked in the sorting dialog and shows the grid in that order. */
+    @Override
+    public void onSortData(Dialog dialog, int sort) {
+        if ("series".equals(mediaType)) {
+            MyApplication.getInstance().getPrefManager().setSeriesSort(sort);
+        } else {
+            MyApplication.getInstance().getPrefManager().setMoviesSort(sort);
+        }
+        currentFragment.adapter.filter("");
     }
 }

@@ -19,6 +19,7 @@ import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel247;
 import com.ixsalin.iptv.android.models.SeriesModel;
+import com.ixsalin.iptv.android.models.VodModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,8 @@ import io.nn.neun.VodSeriesListAdapter5;
  * The connection's live channels, 24/7 channels, movies and series of one kind (media_type):
  * "universal_history" the watch history, "universal_favourite" the favourites, "universal_search"
  * all of them with a search box over the movies and series. A click plays the item (a series
- * opens its details); a change of favourite or history from the menus reloads the lists.
+ * opens its details), a locked one after the parental passcode; a change of favourite or history
+ * from the menus reloads the lists.
  */
 public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implements ClassicChannelAdapter.ChannelActionListener,
         ClassicChannelAdapter2.OnChannelActionListener, VodSeriesListAdapter5.OnItemActionListener {
@@ -121,7 +123,8 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
 
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, LiveChannelModel channelModel, int pos) {
-        LiveTVActivity.playChannel(this, connectionInfo, channelModel, MyApplication.getInstance().getPrefManager().getPlayerForLiveTv());
+        LiveTVActivity.playUnlocked(this, channelModel.isParental_control(),
+                () -> LiveTVActivity.playChannel(this, connectionInfo, channelModel, MyApplication.getInstance().getPrefManager().getPlayerForLiveTv()));
     }
 
     @Override
@@ -131,7 +134,8 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
 
     @Override
     public void onChannelClicked(RecyclerView.ViewHolder viewHolder, LiveChannelModel247 channel, int i) {
-        LiveTVActivity247.playChannel(this, connectionInfo, channel, MyApplication.getInstance().getPrefManager().getPlayerFor247());
+        LiveTVActivity.playUnlocked(this, channel.isParental_control(),
+                () -> LiveTVActivity247.playChannel(this, connectionInfo, channel, MyApplication.getInstance().getPrefManager().getPlayerFor247()));
     }
 
     @Override
@@ -141,11 +145,14 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
 
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, BaseModel model, int position) {
-        if (model instanceof SeriesModel) {
-            new MovieSeriesListFragment().loadList(this, connectionInfo, vodAdapter.items, position, MyApplication.getInstance().getPrefManager().getPlayerForSeries());
-        } else {
-            CommonMethods.playMediaWithArgs(this, connectionInfo, model, MyApplication.getInstance().getPrefManager().getPlayerForMovie(), null, false);
-        }
+        boolean locked = model instanceof VodModel ? ((VodModel) model).isParental_control() : model instanceof SeriesModel && ((SeriesModel) model).isParental_control();
+        LiveTVActivity.playUnlocked(this, locked, () -> {
+            if (model instanceof SeriesModel) {
+                new MovieSeriesListFragment().loadList(this, connectionInfo, vodAdapter.items, position, MyApplication.getInstance().getPrefManager().getPlayerForSeries());
+            } else {
+                CommonMethods.playMediaWithArgs(this, connectionInfo, model, MyApplication.getInstance().getPrefManager().getPlayerForMovie(), null, false);
+            }
+        });
     }
 
     @Override

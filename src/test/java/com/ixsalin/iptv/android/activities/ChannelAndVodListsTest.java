@@ -3,6 +3,7 @@ package com.ixsalin.iptv.android.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -25,11 +27,13 @@ import com.ixsalin.iptv.android.StandIn;
 import com.ixsalin.iptv.android.database.AppDatabase;
 import com.ixsalin.iptv.android.fragments.LiveClassicFragment;
 import com.ixsalin.iptv.android.fragments.cat247.LiveFullScreenFragment247;
+import com.ixsalin.iptv.android.fragments.netflix.DashboardTest;
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import com.ixsalin.iptv.android.models.EPGModel;
 import com.ixsalin.iptv.android.models.LiveChannelModel;
 import com.ixsalin.iptv.android.models.PlayerModel;
 import com.ixsalin.iptv.android.models.VodModel;
+import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.nn.neun.ClassicChannelAdapter;
@@ -162,6 +167,46 @@ public class ChannelAndVodListsTest {
     }
 
     @Test
+    public void aCatchUpPickPlaysTheCatchUpOfTheChannelsProgrammeOnAir() throws Exception {
+        CategoryListActivity categories = Robolectric.buildActivity(CategoryListActivity.class, intent(CategoryListActivity.class, "catch_up")).setup().get();
+        StandIn.waitFor(() -> ((RecyclerView) categories.findViewById(R.id.recycler_list)).getAdapter() != null);
+        categories.openCategory("News");
+        LiveTVActivity catchup = Robolectric.buildActivity(LiveTVActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> ((LiveClassicFragment) catchup.currentFragment).adapter != null);
+        rows(((LiveClassicFragment) catchup.currentFragment).recyclerView).get(0).performClick();
+        StandIn.waitFor(() -> shadowOf(catchup).peekNextStartedActivity() != null);
+        EPGModel onAir = null;
+        for (EPGModel programme : db.getEpgList("news.standin", -1, -1)) {
+            if (onAir == null && programme.getEnd_time() > System.currentTimeMillis()) onAir = programme;
+        }
+        assertEquals(provider.baseUrl() + "/streaming/timeshift.php?username=demo&password=demo123&stream=101&start="
+                + UtilMethods.formatTimestamp(onAir.getStart_time(), "UTC") + "&duration=" + (onAir.getEnd_time() - onAir.getStart_time()) / 60000,
+                playedIn(catchup).getMedia_url());
+    }
+
+    @Test
+    public void aLockedChannelAndALockedMovieAskThePasscodeOnAClick() throws Exception {
+        MyApplication.getInstance().getPrefManager().setParentalControlPassword("1234");
+        MyApplication.getInstance().getPrefManager().setMoviesSort(2);
+        db.getWritableDatabase().execSQL("UPDATE live_streams SET parental_control = 1 WHERE stream_id = '101'");
+        db.getWritableDatabase().execSQL("UPDATE vod_streams SET parental_control = 1 WHERE stream_id = '301'");
+        LiveTVActivity activity = live("live");
+        rows(((LiveClassicFragment) activity.currentFragment).recyclerView).get(0).performClick();
+        DashboardTest.confirm("0000");
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        DashboardTest.confirm("1234");
+        assertEquals("Stand-in News", playedIn(activity).getMedia_name());
+
+        MovieSeriesActivity movies = Robolectric.buildActivity(MovieSeriesActivity.class, intent(MovieSeriesActivity.class, "movie")).setup().get();
+        StandIn.waitFor(() -> movies.currentFragment.adapter != null);
+        rows(movies.currentFragment.recyclerView).get(2).performClick();
+        DashboardTest.confirm("0000");
+        assertNull(shadowOf(movies).peekNextStartedActivity());
+        DashboardTest.confirm("1234");
+        assertEquals("The Long Road", playedIn(movies).getMedia_name());
+    }
+
+    @Test
     public void the247ListShowsItsChannelsAndAClickPlaysOne() throws Exception {
         LiveTVActivity247 activity = Robolectric.buildActivity(LiveTVActivity247.class, intent(LiveTVActivity247.class, "24_7")).setup().get();
         LiveFullScreenFragment247 page = (LiveFullScreenFragment247) activity.currentFragment;
@@ -199,6 +244,29 @@ public class ChannelAndVodListsTest {
         rows.get(0).performClick();
         Intent detail = shadowOf(series).getNextStartedActivity();
         assertEquals("com.ixsalin.iptv.android.activities.NetflixMovieSeriesDetailActivity", detail.getComponent().getClassName());
+    }
+
+    /** The names of the grid's posters, in order. */
+    private static List<String> names(MovieSeriesActivity grid) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(grid.currentFragment.recyclerView)) names.add(text(row, R.id.text_name));
+        return names;
+    }
+
+    @Test
+    public void aSortChosenFromTheGridsMenuKeyReordersTheGridAndIsKept() throws Exception {
+        MovieSeriesActivity movies = Robolectric.buildActivity(MovieSeriesActivity.class, intent(MovieSeriesActivity.class, "movie")).setup().get();
+        StandIn.waitFor(() -> movies.currentFragment.adapter != null);
+        assertEquals(Arrays.asList("The Long Road", "Night Run", "Laugh Lines"), names(movies));
+        movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.ll_az).performClick();
+        sort.findViewById(com.fof.android.vlcplayer.R.id.btn_ok).performClick();
+        List<String> az = Arrays.asList("Laugh Lines", "Night Run", "The Long Road");
+        assertEquals(az, names(movies));
+        MovieSeriesActivity again = Robolectric.buildActivity(MovieSeriesActivity.class, intent(MovieSeriesActivity.class, "movie")).setup().get();
+        StandIn.waitFor(() -> again.currentFragment.adapter != null);
+        assertEquals(az, names(again));
     }
 
     @Test

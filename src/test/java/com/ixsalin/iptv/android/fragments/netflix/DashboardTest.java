@@ -255,6 +255,19 @@ public class DashboardTest {
     }
 
     @Test
+    public void leftOnTheFirstCardKeepsTheRowsAndOpensTheMenu() {
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        settle();
+        tile(0).requestFocus();
+        dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        await(LeftMenuView.Companion::isMenuExpanded);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) dashboard.findViewById(R.id.content_description_pager)).getCurrentItem());
+        assertEquals(3, rowTitles().size());
+    }
+
+    @Test
     public void aSelectionFillsThePreview() {
         openDashboard();
         await(() -> rowTitles().size() == 3);
@@ -416,7 +429,7 @@ public class DashboardTest {
     }
 
     /** Types the password into the parental dialog on screen and presses OK. */
-    private static void confirm(String password) {
+    public static void confirm(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_password)).setText(password);
         dialog.findViewById(R.id.btn_ok).performClick();
