@@ -254,15 +254,30 @@ public class DashboardTest {
                 : ((TextView) preview.getView().findViewById(R.id.preview_name)).getText();
     }
 
-    @Test
-    public void leftOnTheFirstCardKeepsTheRowsAndOpensTheMenu() {
-        openDashboard();
-        await(() -> rowTitles().size() == 3);
-        settle();
-        tile(0).requestFocus();
+    private void pressLeftThenAwaitTheMenu() {
         dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         await(LeftMenuView.Companion::isMenuExpanded);
+    }
+
+    @Test
+    public void leftOnThePreviewOrTheFirstCardKeepsThemAndOpensTheMenu() {
+        openDashboard();
+        await(() -> rowTitles().size() == 3);
+        settle();
+        androidx.viewpager.widget.ViewPager preview = dashboard.findViewById(R.id.viewPager);
+        // The focus where the dashboard leaves it, then where a RIGHT out of the menu puts it.
+        for (int right = 0; right < 2; right++) {
+            if (right == 1) {
+                dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+                await(() -> !LeftMenuView.Companion.isMenuExpanded());
+            }
+            assertTrue(preview.hasFocus());
+            pressLeftThenAwaitTheMenu();
+            assertEquals(io.nn.neun.HomePagerAdapter.PREVIEW_PAGE, preview.getCurrentItem());
+        }
+        tile(0).requestFocus();
+        pressLeftThenAwaitTheMenu();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) dashboard.findViewById(R.id.content_description_pager)).getCurrentItem());
         assertEquals(3, rowTitles().size());
     }
