@@ -260,6 +260,12 @@ public class DashboardTest {
         await(LeftMenuView.Companion::isMenuExpanded);
     }
 
+    private void pressLeftOnThePreview(androidx.viewpager.widget.ViewPager preview) {
+        assertTrue(preview.hasFocus());
+        pressLeftThenAwaitTheMenu();
+        assertEquals(io.nn.neun.HomePagerAdapter.PREVIEW_PAGE, preview.getCurrentItem());
+    }
+
     @Test
     public void leftOnThePreviewOrTheFirstCardKeepsThemAndOpensTheMenu() {
         openDashboard();
@@ -267,15 +273,10 @@ public class DashboardTest {
         settle();
         androidx.viewpager.widget.ViewPager preview = dashboard.findViewById(R.id.viewPager);
         // The focus where the dashboard leaves it, then where a RIGHT out of the menu puts it.
-        for (int right = 0; right < 2; right++) {
-            if (right == 1) {
-                dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-                await(() -> !LeftMenuView.Companion.isMenuExpanded());
-            }
-            assertTrue(preview.hasFocus());
-            pressLeftThenAwaitTheMenu();
-            assertEquals(io.nn.neun.HomePagerAdapter.PREVIEW_PAGE, preview.getCurrentItem());
-        }
+        pressLeftOnThePreview(preview);
+        dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        await(() -> !LeftMenuView.Companion.isMenuExpanded());
+        pressLeftOnThePreview(preview);
         tile(0).requestFocus();
         pressLeftThenAwaitTheMenu();
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) dashboard.findViewById(R.id.content_description_pager)).getCurrentItem());
