@@ -1,13 +1,14 @@
 package io.nn.neun;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.ixsalin.iptv.android.StandIn;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
@@ -57,12 +58,11 @@ public class ViewAnimationsKtTest {
 
         // A resource id is loaded by Glide into the image.
         TestObserver<Void> resource = ViewAnimationsKt.animatedImageLoad(image, com.eaglecasttv.mainplayer.purple.R.drawable.cover_vod, com.eaglecasttv.mainplayer.purple.R.drawable.empty).test();
-        // Glide decodes on its own threads: the main looper is run until the drawable is set.
-        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
+        // Glide decodes on its own threads: the main looper is run until the drawable is set and the image has faded back in.
+        StandIn.waitFor(() -> {
             idle(100);
-            Thread.sleep(20);
-        }
+            return image.getDrawable() != null && image.getAlpha() == 1f;
+        });
         resource.assertComplete();
-        assertNotNull(image.getDrawable());
     }
 }

@@ -283,8 +283,7 @@ public class ChannelAndVodListsTest {
             StandIn.waitFor(() -> !ClassicChannelAdapter.popupWindow.isShowing());
         }
         StandIn.waitFor(() -> channel("Stand-in News").isFavourite() && channel("Stand-in News").isChannelarchive()
-                && row.findViewById(R.id.img_favourite).getVisibility() == View.VISIBLE);
-        assertTrue(channel("Stand-in News").isSet_as_default());
+                && channel("Stand-in News").isSet_as_default() && row.findViewById(R.id.img_favourite).getVisibility() == View.VISIBLE);
         assertFalse(channel("Stand-in World").isSet_as_default());
         row.performLongClick();
         StandIn.waitFor(() -> ClassicChannelAdapter.popupWindow.isShowing());
