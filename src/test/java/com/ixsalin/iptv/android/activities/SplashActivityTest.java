@@ -141,6 +141,7 @@ public class SplashActivityTest {
         }
         FetchDataActivity download = (FetchDataActivity) next(start());
         assertEquals("Second", download.connectionInfoModel.getFriendly_name());
+        StandIn.waitFor(download::isFinishing);
     }
 
     @Test
