@@ -172,7 +172,7 @@ public class LiveTVActivity extends AppCompatActivity implements ClassicChannelA
 
     @Override
     public void onMenuItemClick(RecyclerView.ViewHolder holder, LiveChannelModel channelModel, int pos, String menuOption, boolean isPlayer) {
-        playChannel(this, connectionInfo, channelModel, menuOption);
+        playUnlocked(this, channelModel.isParental_control(), () -> playChannel(this, connectionInfo, channelModel, menuOption));
     }
 
     @Override

@@ -185,17 +185,25 @@ public class ChannelAndVodListsTest {
     }
 
     @Test
-    public void aLockedChannelAndALockedMovieAskThePasscodeOnAClick() throws Exception {
+    public void aLockedChannelAndALockedMovieAskThePasscodeOnAClickAndOnAPlayerOfTheMenu() throws Exception {
         MyApplication.getInstance().getPrefManager().setParentalControlPassword("1234");
         MyApplication.getInstance().getPrefManager().setMoviesSort(2);
         db.getWritableDatabase().execSQL("UPDATE live_streams SET parental_control = 1 WHERE stream_id = '101'");
         db.getWritableDatabase().execSQL("UPDATE vod_streams SET parental_control = 1 WHERE stream_id = '301'");
+        db.getWritableDatabase().execSQL("INSERT INTO external_players (player_package_name) VALUES ('org.videolan.vlc')");
         LiveTVActivity activity = live("live");
         rows(((LiveClassicFragment) activity.currentFragment).recyclerView).get(0).performClick();
         DashboardTest.confirm("0000");
         assertNull(shadowOf(activity).peekNextStartedActivity());
         DashboardTest.confirm("1234");
         assertEquals("Stand-in News", playedIn(activity).getMedia_name());
+
+        rows(((LiveClassicFragment) activity.currentFragment).recyclerView).get(0).performLongClick();
+        StandIn.waitFor(() -> ClassicChannelAdapter.popupWindow != null && ClassicChannelAdapter.popupWindow.isShowing());
+        choose(ClassicChannelAdapter.popupWindow, "org.videolan.vlc");
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        DashboardTest.confirm("1234");
+        assertEquals("org.videolan.vlc", shadowOf(activity).getNextStartedActivity().getPackage());
 
         MovieSeriesActivity movies = Robolectric.buildActivity(MovieSeriesActivity.class, intent(MovieSeriesActivity.class, "movie")).setup().get();
         StandIn.waitFor(() -> movies.currentFragment.adapter != null);
