@@ -83,7 +83,8 @@ public class LiveTVActivity247 extends AppCompatActivity implements ClassicChann
 
     @Override
     public void onPopupItemSelected(RecyclerView.ViewHolder holder, LiveChannelModel247 channel, int position, String selctedtext, boolean closeDispatch) {
-        playChannel(this, connectionInfoModel, channel, selctedtext);
+        LiveTVActivity.playUnlocked(this, channel.isParental_control(),
+                () -> playChannel(this, connectionInfoModel, channel, selctedtext));
     }
 
     @Override
