@@ -46,10 +46,10 @@ public final class MassiveSDKActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Leaving with back saves consent as true, the same as accepting, yet the result code is
-        // still RESULT_CANCELED.
-        this.saveConsent(true, (Context)this);
-        MyApplication.getInstance().getPrefManager().setConsentShown(true);
+        // Leaving with back saves consent as false and leaves the prompt unshown, with the result
+        // code RESULT_CANCELED.
+        this.saveConsent(false, (Context)this);
+        MyApplication.getInstance().getPrefManager().setConsentShown(false);
         this.setResult(0, new Intent());
         this.finish();
     }

@@ -98,7 +98,7 @@ public class FirstScreensTest {
         prefs().setTocMassivePrivacyAccept(false);
         MassiveSDKActivity back = Robolectric.buildActivity(MassiveSDKActivity.class).setup().get();
         back.onBackPressed();
-        assertTrue(prefs().isTocMassivePrivacyAccept());
+        assertFalse(prefs().isTocMassivePrivacyAccept());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
     }
 
