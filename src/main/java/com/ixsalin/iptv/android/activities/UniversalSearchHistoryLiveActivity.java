@@ -129,7 +129,8 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
 
     @Override
     public void onMenuItemClick(RecyclerView.ViewHolder holder, LiveChannelModel channelModel, int pos, String menuOption, boolean isPlayer) {
-        LiveTVActivity.playChannel(this, connectionInfo, channelModel, menuOption);
+        LiveTVActivity.playUnlocked(this, channelModel.isParental_control(),
+                () -> LiveTVActivity.playChannel(this, connectionInfo, channelModel, menuOption));
     }
 
     @Override
@@ -140,7 +141,8 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
 
     @Override
     public void onPopupItemSelected(RecyclerView.ViewHolder holder, LiveChannelModel247 channel, int position, String selctedtext, boolean closeDispatch) {
-        LiveTVActivity247.playChannel(this, connectionInfo, channel, selctedtext);
+        LiveTVActivity.playUnlocked(this, channel.isParental_control(),
+                () -> LiveTVActivity247.playChannel(this, connectionInfo, channel, selctedtext));
     }
 
     @Override
