@@ -59,6 +59,8 @@ public class DashboardFourteenFragment extends Fragment implements VodSeriesList
             @Override
             public Void doInBackground(Void... voids) {
                 AppDatabase db = AppDatabase.getInstance(host);
+                movies.clear();
+                series.clear();
                 movies.addAll(db.getAllVod(host.connectionInfoModel.getUid()));
                 series.addAll(db.getAllSeries(host.connectionInfoModel.getUid()));
                 return null;
