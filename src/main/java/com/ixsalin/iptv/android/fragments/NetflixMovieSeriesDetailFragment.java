@@ -204,6 +204,16 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     }
 
     @Override
+    public void onPause()
+    {
+        if (castContext != null && sessionListener != null)
+        {
+            castContext.getSessionManager().removeSessionManagerListener(sessionListener, CastSession.class);
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onStart()
     {
         super.onStart();

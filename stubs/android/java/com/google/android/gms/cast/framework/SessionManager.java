@@ -23,4 +23,8 @@ public class SessionManager {
             listeners.add((SessionManagerListener<CastSession>) listener);
         }
     }
+
+    public <T> void removeSessionManagerListener(SessionManagerListener<T> listener, Class<T> sessionClass) {
+        listeners.remove(listener);
+    }
 }
