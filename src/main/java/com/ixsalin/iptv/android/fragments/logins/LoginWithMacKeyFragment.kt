@@ -216,6 +216,7 @@ class LoginWithMacKeyFragment : Fragment() {
             object : RequestCallback {
                 override fun onSuccess() {
                     progressDialog?.dismiss()
+                    if (this@LoginWithMacKeyFragment.view == null) return
                     // Only a confirmed "success": "true" moves on to loading playlists. Any other
                     // answer, including unparsable JSON, waits delayMillis and verifies again.
                     if (loginSuccess) {
@@ -469,6 +470,7 @@ class LoginWithMacKeyFragment : Fragment() {
                 override fun onSuccess() {
                     // macKeyEnabled is true only if at least one playlist was saved in onResult.
                     // Otherwise the whole chain restarts from verifyDevice after the delay.
+                    if (this@LoginWithMacKeyFragment.view == null) return
                     if (macKeyEnabled) {
                         tracker?.trackActivityClick(mContext, "Login With MAC & KEY");
                         tracker?.trackLogin("MacKey");
@@ -618,6 +620,7 @@ class LoginWithMacKeyFragment : Fragment() {
         // The count is raised before the check. With maxRetries at 30 there are 29 retries after
         // the first attempt, about 29 × 8 s = 232 s of waiting plus request time, before the user
         // is handed the submit button.
+        if (view == null) return
         retryCount++
         if (retryCount < maxRetries) {
             verifyDevice() // Call your verification function again
