@@ -408,7 +408,8 @@ class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.Contr
             if (url.isEmpty()) {
                 return
             }
-            // A new player is made for every preview, and the old instance is not released here.
+            // A new player is made for every preview, and the old instance is released first.
+            player?.release()
             initPlayer()
             player!!.playWhenReady = true
             val uri = Uri.parse(url)
