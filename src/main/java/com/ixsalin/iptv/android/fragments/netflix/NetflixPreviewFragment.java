@@ -184,9 +184,9 @@ public final class NetflixPreviewFragment extends Fragment {
     }
 
     /**
-     * Subscribes to the view model streams. Navigation and view size are bound to the activity
-     * lifecycle and outlive the fragment view. The other three are bound to the view lifecycle, so
-     * they stop when the view is destroyed. Because of that split, this must run after the view
+     * Subscribes to the view model streams. View size is bound to the activity lifecycle and
+     * outlives the fragment view. Navigation and the other three are bound to the view lifecycle,
+     * so they stop when the view is destroyed. Because of that split, this must run after the view
      * exists, since getViewLifecycleOwner throws otherwise.
      */
     private final void setupObservers() {
@@ -227,7 +227,7 @@ public final class NetflixPreviewFragment extends Fragment {
                 super(1);
             }
         };
-        navLive.observe(activity, new ObserverWrapper(new NavItemObserver()));
+        navLive.observe(obj.getViewLifecycleOwner(), new ObserverWrapper(new NavItemObserver()));
         ContentBrowserViewModel sizeViewModel = this.mBrowserViewModel;
         if (sizeViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBrowserViewModel");
@@ -910,6 +910,9 @@ public final class NetflixPreviewFragment extends Fragment {
         final String categoryVod = MyApplication.getInstance().getPrefManager().getLayoutCategoryVod();
         final String categorySeries =   MyApplication.getInstance().getPrefManager().getLayoutCategorySeries();
         final class LoadHomeAsyncTask extends AsyncTaskCoroutine<Void, Void> {
+            public final ArrayList<BaseModel> homeChannels = new ArrayList<>();
+            public final ArrayList<BaseModel> homeVods = new ArrayList<>();
+            public final ArrayList<BaseModel> homeSeries = new ArrayList<>();
 
 
             @Override
@@ -917,10 +920,6 @@ public final class NetflixPreviewFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(params, "params");
                 Object obj = categoryID.element;
                 Log.e(TAG , "onPostExecute: item viewmodel cateId:" + obj + "  pref=" +  MyApplication.getInstance().getPrefManager().getLayoutCategoryLiveTv());
-
-                getChannelItems().clear();
-                getVodItems().clear();
-                getSeriesItems().clear();
 
                 // With no saved live category, the first live category is used. If there are no
                 // categories at all, categoryID stays null or empty and only the placeholder is
@@ -951,7 +950,7 @@ public final class NetflixPreviewFragment extends Fragment {
                             }
                             List<LiveChannelWithEpgModel> liveWithEpgByGroup = AppDatabase.getInstance(context3).getLiveWithEpgByGroup(connectionInfo2.getUid(), (String) categoryID.element);
                             if (liveWithEpgByGroup != null) {
-                                getChannelItems().addAll(liveWithEpgByGroup);
+                                homeChannels.addAll(liveWithEpgByGroup);
                             }
                         }
                     }
@@ -965,14 +964,14 @@ public final class NetflixPreviewFragment extends Fragment {
                         }
                         List<LiveChannelWithEpgModel> liveWithEpgByGroup2 = AppDatabase.getInstance(context4).getLiveWithEpgByGroup(connectionInfo3.getUid(), (String) categoryID.element);
                         if (liveWithEpgByGroup2 != null) {
-                            getChannelItems().addAll(liveWithEpgByGroup2);
+                            homeChannels.addAll(liveWithEpgByGroup2);
                         }
                     }
                 }
 
 
                 if (!(categoryVod == null || categoryVod.length() == 0)) {
-                    ArrayList<BaseModel> vodItems = getVodItems();
+                    ArrayList<BaseModel> vodItems = homeVods;
 
 
                     Context context3 = mContext;
@@ -987,7 +986,7 @@ public final class NetflixPreviewFragment extends Fragment {
                     vodItems.addAll(instance.getVodByCategory(connectionInfo.getUid(), categoryVod));
 
                 }else {
-                    ArrayList<BaseModel> vodItems = getVodItems();
+                    ArrayList<BaseModel> vodItems = homeVods;
                     Context context3 = mContext;
                     if (context3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1002,7 +1001,7 @@ public final class NetflixPreviewFragment extends Fragment {
 
 
                 if (!(categorySeries == null || categorySeries.length() == 0)) {
-                    ArrayList<BaseModel> seriesItems = getSeriesItems();
+                    ArrayList<BaseModel> seriesItems = homeSeries;
                     Context context3 = mContext;
                     if (context3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1013,7 +1012,7 @@ public final class NetflixPreviewFragment extends Fragment {
                     Intrinsics.checkNotNull(connectionInfo);
                     seriesItems.addAll(instance.getSeriesByCategory(connectionInfo.getUid(), categorySeries));
                 }else {
-                    ArrayList<BaseModel> seriesItems = getSeriesItems();
+                    ArrayList<BaseModel> seriesItems = homeSeries;
                     Context context3 = mContext;
                     if (context3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1027,9 +1026,9 @@ public final class NetflixPreviewFragment extends Fragment {
 
 
                
-                getChannelItems().add(createAddLiveChannel());
-                getVodItems().add(createAddVodModel());
-                getSeriesItems().add(createAddSeriesModel());
+                homeChannels.add(createAddLiveChannel());
+                homeVods.add(createAddVodModel());
+                homeSeries.add(createAddSeriesModel());
              
                 return null;
             }
@@ -1037,6 +1036,9 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public void onPostExecute(@Nullable Void result) {
                 super.onPostExecute(result);
+                setChannelItems(homeChannels);
+                setVodItems(homeVods);
+                setSeriesItems(homeSeries);
                 ContentBrowserViewModel viewModel = mBrowserViewModel;
                 // The separate channel group is published only for user-initiated loads. The home
                 // groups are always published.
