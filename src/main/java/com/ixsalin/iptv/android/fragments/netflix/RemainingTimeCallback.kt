@@ -13,7 +13,7 @@ class RemainingTimeCallback(
      * - 180000 = 420000 ms. A value of 0 takes the other branch.
      */
     override operator fun invoke(remain_minutes: Long?) {
-        if (remain_minutes == null || remain_minutes != 0L) {
+        if (remain_minutes != null && remain_minutes != 0L) {
             val span = remainingTime - (remain_minutes!! + 1L) * 60 * 1000
             val s = String.format("~ %s", formatDuration(span))
             fragment.animator.animateTexts(
