@@ -149,7 +149,7 @@ class LeftMenuView : LinearLayout {
      */
     fun setupMenuExpandedUI(visibility: Int) {
         menuExpanded = true
-        Handler(Looper.getMainLooper()).postDelayed(
+        expandHandler.postDelayed(
             {
                 setMenusText(visibility)
                 setItemsFocusable(true)
@@ -580,6 +580,8 @@ class LeftMenuView : LinearLayout {
 
     private var unusedFlag: Boolean = false
 
+    private val expandHandler = Handler(Looper.getMainLooper())
+
     /**
      * Texts are cleared before focusability is removed, so the collapsed rail shows icons only.
      * That step also calls updateSelectedIcon to bring back the selected entry's tint.
@@ -587,6 +589,8 @@ class LeftMenuView : LinearLayout {
     fun collapseMenu() {
 
         menuExpanded = false
+
+        expandHandler.removeCallbacksAndMessages(null)
 
         clearMenuTexts()
 
@@ -684,7 +688,7 @@ class LeftMenuView : LinearLayout {
         selectedIndicator?.visibility = View.GONE
 
         menuExpanded = true
-        Handler(Looper.getMainLooper()).postDelayed(
+        expandHandler.postDelayed(
             {
                 applyExpand(visibility, focus)
             },
