@@ -116,6 +116,9 @@ public final class WDateAdvanced extends TextView {
   public void onAttachedToWindow() {
     this.mTickerStopped = false;
     super.onAttachedToWindow();
+    ContentResolver contentResolver = getContext().getContentResolver();
+    contentResolver.unregisterContentObserver(this.mSettingsObserver);
+    contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, this.mSettingsObserver);
     // A new Handler on each attach binds to the looper of the attaching thread, normally the main
     // thread, so ticks run where the view may be touched.
     this.mHandler = new Handler();
@@ -182,6 +185,7 @@ public final class WDateAdvanced extends TextView {
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     this.mTickerStopped = true;
+    getContext().getContentResolver().unregisterContentObserver(this.mSettingsObserver);
   }
 
   public final void setFormat(@NotNull String format) {
