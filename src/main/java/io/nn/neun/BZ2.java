@@ -649,6 +649,10 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         CommonMethods.playMediaWithArgs(context,
                                 ((MovieSeriesActivity) context).connectionInfo,
                                 model, item, null, false);
+                    } else if (context instanceof DashBoardActivity) {
+                        CommonMethods.playMediaWithArgs(context,
+                                ((DashBoardActivity) context).connectionInfo,
+                                model, item, null, false);
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
                         CommonMethods.playMediaWithArgs(context,
                                 ((UniversalSearchHistoryLiveActivity) context).connectionInfo,
