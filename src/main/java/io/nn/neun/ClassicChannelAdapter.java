@@ -1502,7 +1502,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // With sub-user profiles enabled, user info, and with it the timezone, comes from
                 // the parent profile's id and not from the current uid.
-                if (CommonMethods.isSubUserProfileEnabled(remoteConfig)) {
+                if (connectionInfoModel == null) {
+                    xstreamUserInfoModel = null;
+                } else if (CommonMethods.isSubUserProfileEnabled(remoteConfig)) {
 
                     xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
@@ -1647,7 +1649,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public Void doInBackground(Void... voids) {
 
 
-                if (CommonMethods.isSubUserProfileEnabled(remoteConfig)) {
+                if (connectionInfoModel == null) {
+                    xstreamUserInfoModel = null;
+                } else if (CommonMethods.isSubUserProfileEnabled(remoteConfig)) {
 
                     xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
 
