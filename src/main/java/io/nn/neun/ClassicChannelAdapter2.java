@@ -674,7 +674,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.longpressed_popup_remove_from_recent))) {
                     removeFromRecent(liveChannelModel, i);
                 } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_cloud_time_shift))) {
-                    if (getContext(ClassicChannelAdapter2.this) instanceof LiveTVActivity247) {
+                    if (getContext(ClassicChannelAdapter2.this) instanceof LiveTVActivity247 && connectionInfoModel != null) {
                         alertUserToInstallMxPlugin(connectionInfoModel, baseModel);
                     }
                 } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_cloud_catchup))) {
