@@ -496,13 +496,15 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     AppDatabase.getInstance(context).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
                 }
-                channelList.set(itemPos, liveChannelModel);
                 return null;
             }
 
             @Override
             public void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
+                if (!LiveTVActivity.isEpgModel(channelList.get(itemPos))) {
+                    channelList.set(itemPos, liveChannelModel);
+                }
                 if (option.equalsIgnoreCase("add")) {
                     holder.imgFavourite.setVisibility(View.VISIBLE);
                 } else {
