@@ -45,8 +45,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     // Each loading event is held back this long before the loading flag goes true, so short loads
     // never show it.
     public static final long LOADING_SHOW_DELAY_MS = 700L;
-    // If no loading event arrives within this window after the previous one, the timeout operator
-    // errors and ends the loading stream.
+    // Each loading event that turned the loading flag on turns it off again this long afterwards.
     public static final long LOADING_TIMEOUT_MS = 3000;
     public static final int $stable = 8;
     // Throttle window for each of the four nav-type streams. Each filtered stream is throttled on
@@ -352,12 +351,12 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         }
     }
 
-    // Writes only on a change, so observers are not woken by repeated identical values. setValue
-    // requires the main thread.
+    // Writes only on a change, so observers are not woken by repeated identical values. postValue
+    // lets it be called from any thread.
     public final void updateLoadingFlag(boolean loading) {
         Boolean it = this.loadingFlag.getValue();
         if (!Intrinsics.areEqual(it, loading)) {
-            this.loadingFlagSubject.setValue(loading);
+            this.loadingFlagSubject.postValue(loading);
         }
     }
 
@@ -602,10 +601,10 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // An empty category gives "Channels". Otherwise the title includes the category and size,
-        // for example "Channels : Sports  (12)". This group is posted to movieGroups.
+        // for example "Channels : Sports  (12)". This group is posted to searchGroups.
         HomeContentGroup homeContentGroup = new HomeContentGroup(ContentType.CHANNEL, categoryName.length() == 0 ? "Channels" : "Channels" + " : " + categoryName +"  " + "(" + menuList.size() + ")", menuList, 0);
 
-        this.movieGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
+        this.searchGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishSeriesSearch(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
         Intrinsics.checkNotNullParameter(menuList, "menuList");
@@ -677,8 +676,8 @@ public final class ContentBrowserViewModel extends BaseViewModel {
 
             homeContentGroup = new HomeContentGroup(ContentType.VOD, "Vods" + " : " + categoryName+"  "  + "(" + menuList.size() + ")", menuList, 0);
         }
-        // Recent VODs, recent series and channel search all post to the same movieGroups subject.
-        // The last call overwrites what the others posted.
+        // Recent VODs and recent series both post to the same movieGroups subject.
+        // The later call overwrites what the other posted.
         this.movieGroupsSubject.postValue(CollectionsKt.listOf(homeContentGroup));
     }
     public final void publishRecentSeries(@NotNull ArrayList<BaseModel> menuList,@NotNull  String categoryName) {
@@ -749,7 +748,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                 this.loadingSubject
                         .delay(LOADING_SHOW_DELAY_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> loadingOn.invoke(value))
-                        .timeout(LOADING_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                        .delay(LOADING_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> loadingOff.invoke(value))
                         .observeOn(MainScheduler.get())
                         .subscribeIgnoring()

@@ -52,10 +52,6 @@ public final class EventSubject<T> {
         return with(stream.delay(time, unit));
     }
 
-    public EventSubject<T> timeout(long time, TimeUnit unit) {
-        return with(stream.timeout(time, unit));
-    }
-
     public EventSubject<T> observeOn(Scheduler scheduler) {
         return with(stream.observeOn(scheduler));
     }
@@ -64,7 +60,7 @@ public final class EventSubject<T> {
         return stream.subscribe(onNext);
     }
 
-    /** Runs the pipeline for its side effects; its values and its end (a timeout) are dropped. */
+    /** Runs the pipeline for its side effects; its values and its end are dropped. */
     public Disposable subscribeIgnoring() {
         return stream.subscribe(value -> { }, error -> { });
     }
