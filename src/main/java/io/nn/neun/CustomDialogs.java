@@ -396,8 +396,8 @@ public class CustomDialogs {
      * otherwise true. Each value is first cut to whole minutes by formatting and reparsing with
      * DATE_FORMAT. All four get the same extra day, so the order between them stays the same. The
      * bounds are exclusive: with a slot of 10:00 to 11:00, a given range of 11:00 to 12:00 returns
-     * true, and 10:30 to 12:00 returns false. A given range that fully covers the slot, such as
-     * 09:00 to 12:00, also returns true. A parse failure returns false.
+     * true, and 10:30 to 12:00 returns false. A given range that fully covers or equals the slot,
+     * such as 09:00 to 12:00, also returns false. A parse failure returns false.
      */
     public static boolean isTimeOverlapping(long start_time, long end_time, long giventimestartMilli, long giventimeendMilli) {
         try {
@@ -427,9 +427,10 @@ public class CustomDialogs {
             boolean startBetween = currentDate.after(start_timestamp.getTime()) && currentDate.before(end_timestamp.getTime());
             Date currentDate1 = giventimeend_timestamp.getTime();
             boolean endBetween = currentDate1.after(start_timestamp.getTime()) && currentDate1.before(end_timestamp.getTime());
+            boolean covers = !currentDate.after(start_timestamp.getTime()) && !currentDate1.before(end_timestamp.getTime());
             // The else branch is reached only when startBetween is false, so it always returns
             // true.
-            if (endBetween || startBetween) {
+            if (endBetween || startBetween || covers) {
                 return false;
             } else {
                 return !startBetween;
