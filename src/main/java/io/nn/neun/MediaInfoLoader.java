@@ -262,15 +262,12 @@ public class MediaInfoLoader {
                             mediaInfo.setCasts(info.getString("cast"));
                         }
                         if (info.has("rating")) {
-                            // Rating may come as a number or as a string. An empty string becomes
-                            // 0.0. A non-numeric string makes Double.valueOf throw
-                            // NumberFormatException, which the JSONException catch below does not
-                            // handle. An integer JSON number is not a Double, so it also ends in
-                            // 0.0.
-                            if (info.get("rating") instanceof Double) {
+                            // Rating may come as a number or as a string. An empty or non-numeric
+                            // string becomes 0.0.
+                            if (info.get("rating") instanceof Number) {
                                 mediaInfo.setRating(info.getDouble("rating"));
                             } else if (info.get("rating") instanceof String && info.get("rating") != null && !((String) info.get("rating")).equalsIgnoreCase("")) {
-                                mediaInfo.setRating(Double.valueOf(info.getString("rating")));
+                                mediaInfo.setRating(info.optDouble("rating", 0.0));
                             } else {
                                 mediaInfo.setRating(0.0);
                             }
@@ -502,7 +499,10 @@ public class MediaInfoLoader {
                     seriesInfo = new SeriesInfoModel();
 
                     // mediaInfo comes from the "info" block above, or from an earlier response if
-                    // this one has none.
+                    // this one has none. With neither, a fresh empty model is made.
+                    if (mediaInfo == null) {
+                        mediaInfo = new MediaInfoModel();
+                    }
                     seriesInfo.setName(mediaInfo.getName());
                     ArrayList<SeriesInfoModel.Seasons> seasonsList = new ArrayList<>();
                     JSONArray seasonArray = jsonObject.getJSONArray("seasons");
@@ -536,12 +536,8 @@ public class MediaInfoLoader {
                         if (season_obj.has("cover_big")) {
                             season.setCover_big(season_obj.getString("cover_big"));
                         }
-                        // Only seasons whose number equals "0" are kept from this array.
-                        // getSeason_number is called on every season, including those without a
-                        // "season_number" key.
-                        if (season.getSeason_number().equalsIgnoreCase("0")) {
-                            seasonsList.add(season);
-                        }
+                        // Every season from this array is kept.
+                        seasonsList.add(season);
                     }
 
                     //continue from episodes

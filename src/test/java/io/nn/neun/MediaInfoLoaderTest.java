@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import provider.ProviderServer;
 
-/** MediaInfoLoader's movie details (loadVodInfo) from the provider stand-in: an answer without details is retried once. */
+/**
+ * MediaInfoLoader's movie details (loadVodInfo) from the provider stand-in: an answer without details is retried once,
+ * and a rating that is no number is read as 0.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaInfoLoaderTest {
     private ProviderServer provider;
@@ -62,5 +66,16 @@ public class MediaInfoLoaderTest {
         StandIn.waitFor(() -> recorder.done);
         assertNull(recorder.info);
         assertTrue(recorder.failedOnRetry);
+    }
+
+    @Test
+    public void aRatingThatIsNoNumberIsReadAsZero() throws Exception {
+        provider.data().getAsJsonArray("vod_streams").get(0).getAsJsonObject().addProperty("rating", "N/A");
+        Recorder recorder = new Recorder();
+        new MediaInfoLoader().loadVodInfo(MyApplication.getContext(), connection, recorder, null, "301",
+                new SeriesInfoModel(), new VodModel(), provider.baseUrl() + "/player_api.php");
+        StandIn.waitFor(() -> recorder.done);
+        assertEquals("A courier crosses the country in four days.", recorder.info.getPlot());
+        assertEquals(0.0, recorder.info.getRating(), 0);
     }
 }
