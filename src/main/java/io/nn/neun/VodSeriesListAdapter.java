@@ -633,6 +633,8 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (context instanceof MovieSeriesActivity) {
 
                         CommonMethods.playMediaWithArgs(context, ((MovieSeriesActivity) context).connectionInfo, model, player_details, null, false);
+                    } else if (context instanceof DashBoardActivity) {
+                        CommonMethods.playMediaWithArgs(context, ((DashBoardActivity) context).connectionInfo, model, player_details, null, false);
                     } else if (context instanceof UniversalSearchHistoryLiveActivity) {
                         CommonMethods.playMediaWithArgs(context, ((UniversalSearchHistoryLiveActivity) context).connectionInfo, model, player_details, null, false);
                     }
