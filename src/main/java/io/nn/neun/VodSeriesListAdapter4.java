@@ -170,6 +170,15 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
                 // Any other model leaves the name, description and image empty, and the cover_vod
                 // placeholder is shown.
                 VodItemViewHolder.getMediaImage(vodHolder).setScaleType(ImageView.ScaleType.FIT_XY);
+            } else if (item instanceof VodModel) {
+                Log.e(TAG, "onBindViewHolder: called VodModel ");
+                final VodModel vodModel = ((VodModel) item);
+                name = vodModel.getName();
+                description = vodModel.getCategory_name();
+                imgUrl = vodModel.getStream_icon();
+                isFavourite = vodModel.isFavourite();
+                isParentalControl = vodModel.isParental_control();
+                VodItemViewHolder.getMediaImage(vodHolder).setScaleType(ImageView.ScaleType.FIT_XY);
             } else if (item instanceof SeriesInfoModel.Episodes) {
                 Log.e(TAG, "onBindViewHolder: called SeriesModel Episodes");
                 final SeriesInfoModel.Episodes episodesModel = ((SeriesInfoModel.Episodes) item);
