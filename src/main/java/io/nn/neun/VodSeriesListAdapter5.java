@@ -52,7 +52,7 @@ import java.util.Locale;
 /**
  * RecyclerView adapter showing movies, series or episodes as poster cards, with a long-press menu
  * for play, info, favourites and external players. `items` is the shown list and `allItems` a
- * snapshot of the constructor list that filter() restores from.
+ * snapshot of the latest list given to the constructor or updateItems() that filter() restores from.
  */
 public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -175,6 +175,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void updateItems(List<BaseModel> mList) {
         items = mList;
+        allItems = new ArrayList<>(mList);
         notifyDataSetChanged();
     }
 
@@ -220,9 +221,9 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                             if (o1 instanceof VodModel && o2 instanceof VodModel) {
                                 // A new formatter is built on every comparison because
                                 // SimpleDateFormat is not thread-safe. Month names are parsed in
-                                // the device locale, so a value like "05-Mar-2020 10:00:00" only
-                                // parses where "Mar" is a valid month name.
-                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
+                                // English, so a value like "05-Mar-2020 10:00:00" parses whatever
+                                // the device language is.
+                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
                                 try {
                                     Date date1 = sdf.parse(UtilMethods.normalizeDate(((VodModel) o1).getAdded()));
                                     Date date2 = sdf.parse(UtilMethods.normalizeDate(((VodModel) o2).getAdded()));
@@ -233,7 +234,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
                                     e.printStackTrace();
                                 }
                             } else if (o1 instanceof SeriesModel && o2 instanceof SeriesModel) {
-                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
+                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
                                 try {
                                     Date date1 = sdf.parse(UtilMethods.normalizeDate(((SeriesModel) o1).getLast_modified()));
                                     Date date2 = sdf.parse(UtilMethods.normalizeDate(((SeriesModel) o2).getLast_modified()));
