@@ -1253,11 +1253,6 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 }
 
-                // The list slot is replaced with the plain model from a background thread. A row
-                // that was bound with an EPG wrapper loses that wrapper here.
-                getChannelList(ClassicChannelAdapter.this).set(pos, liveChannelModel);
-
-
                 return null;
 
             }
@@ -1265,6 +1260,9 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
+                if (!LiveTVActivity.isEpgModel((BaseModel) getChannelList(ClassicChannelAdapter.this).get(pos))) {
+                    getChannelList(ClassicChannelAdapter.this).set(pos, liveChannelModel);
+                }
                 if (s.equalsIgnoreCase("add")) {
 
 

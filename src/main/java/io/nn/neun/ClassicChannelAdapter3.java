@@ -985,7 +985,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
                     } else if (clickText.equals(context.getString(R.string.longpressed_popup_remove_from_recent))) {
                         removeRecentChannel(liveChannelModel, itemPos);
                     } else if (clickText.equals(context.getString(R.string.str_cloud_time_shift))) {
-                        if (context instanceof LiveTVActivity) {
+                        if (context instanceof LiveTVActivity && connectionInfoModel1 != null) {
                             alertInstallMxPlugin(connectionInfoModel1, baseModel);
                         }
                     } else if (clickText.equals(context.getString(R.string.str_cloud_catchup))) {
