@@ -375,7 +375,7 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public Void doInBackground(@NotNull Void... params) {
                 Intrinsics.checkNotNullParameter(params, "params");
-                getVodItems().clear();
+                setVodItems(new ArrayList<>());
                 if (category != null && category.length() != 0) {
                     ArrayList<BaseModel> vodItems = getVodItems();
                     Context context = mContext;
@@ -438,7 +438,7 @@ public final class NetflixPreviewFragment extends Fragment {
             @Override
             public Void doInBackground(@NotNull Void... params) {
                 Intrinsics.checkNotNullParameter(params, "params");
-                getSeriesItems().clear();
+                setSeriesItems(new ArrayList<>());
                 if (category != null && category.length() != 0) {
                     ArrayList<BaseModel> seriesItems = getSeriesItems();
                     Context context = mContext;
@@ -832,7 +832,7 @@ public final class NetflixPreviewFragment extends Fragment {
             public Void doInBackground(@NotNull Void... params) {
                 Intrinsics.checkNotNullParameter(params, "params");
                 Log.e(TAG, "onPostExecute: item viewmodel cateId:" + categoryID.element + "  pref=" + MyApplication.getInstance().getPrefManager().getLayoutCategoryLiveTv());
-                getChannelItems().clear();
+                setChannelItems(new ArrayList<>());
                 if (categoryID.element == null || categoryID.element.length() == 0) {
                     Context context2 = mContext;
                     if (context2 == null) {
