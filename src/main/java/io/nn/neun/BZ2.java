@@ -889,7 +889,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             break;
                         case 2:
                             if (lModel instanceof VodModel && rModel instanceof VodModel) {
-                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
+                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
                                 try {
                                     Date date = sdf.parse(UtilMethods.normalizeDate(((VodModel) lModel).getAdded()));
                                     // Comparing the right date to the left one puts later dates
@@ -899,7 +899,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     e.printStackTrace();
                                 }
                             } else if (lModel instanceof SeriesModel && rModel instanceof SeriesModel) {
-                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
+                                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
                                 try {
                                     Date date = sdf.parse(UtilMethods.normalizeDate(((SeriesModel) lModel).getLast_modified()));
                                     return sdf.parse(UtilMethods.normalizeDate(((SeriesModel) rModel).getLast_modified())).compareTo(date);

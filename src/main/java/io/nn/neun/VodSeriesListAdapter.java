@@ -868,7 +868,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (o1 instanceof VodModel && o2 instanceof VodModel) {
                                 // Dates are parsed as "dd-MMM-yyyy HH:mm:ss" after normalizing; a
                                 // string that fails to parse counts as equal.
-                                DateFormat f = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
+                                DateFormat f = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
                                 try {
                                     Date d = f.parse(UtilMethods.normalizeDate(((VodModel) o1).getAdded()));
                                     return (f.parse(UtilMethods.normalizeDate(((VodModel) o2).getAdded())).compareTo(d));
@@ -878,7 +878,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     return 0;
                                 }
                             } else if (o1 instanceof SeriesModel && o2 instanceof SeriesModel) {
-                                DateFormat f = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault());
+                                DateFormat f = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
                                 try {
                                     Date d = f.parse(UtilMethods.normalizeDate(((SeriesModel) o1).getLast_modified()));
                                     return (f.parse(UtilMethods.normalizeDate(((SeriesModel) o2).getLast_modified())).compareTo(d));

@@ -199,7 +199,7 @@ public final class UtilMethods {
         if (added == null || !added.matches("\\d+")) {
             return added;
         }
-        return new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.getDefault()).format(new java.util.Date(Long.parseLong(added) * 1000));
+        return new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new java.util.Date(Long.parseLong(added) * 1000));
     }
 
     /** Whether a parental passcode is set, so that locked items ask for it. */
