@@ -545,36 +545,36 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         Function1 showHome = new NavHomeObserver();
         this.disposables.add(
                 this.navTypeSubject
-                        .filter(value -> ContentBrowserViewModel$9.INSTANCE.invoke(value))
+                        .filter(value -> IsHomeNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                        .doOnNext(value -> ContentBrowserViewModel$3.INSTANCE.invoke(value))
+                        .doOnNext(value -> HomeNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(MainScheduler.get())
                         .subscribe(value -> showHome.invoke(value))
         );
         Function1 showLiveTv = new NavLiveTvObserver();
         this.disposables.add(
                 this.navTypeSubject
-                        .filter(value -> ContentBrowserViewModel$14.INSTANCE.invoke(value))
+                        .filter(value -> IsLiveTvNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                        .doOnNext(value -> ContentBrowserViewModel$18.INSTANCE.invoke(value))
+                        .doOnNext(value -> LiveTvNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(MainScheduler.get())
                         .subscribe(value -> showLiveTv.invoke(value))
         );
         Function1 showMovies = new NavMoviesObserver();
         this.disposables.add(
                 this.navTypeSubject
-                        .filter(value -> ContentBrowserViewModel$12.INSTANCE.invoke(value))
+                        .filter(value -> IsMoviesNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                        .doOnNext(value -> ContentBrowserViewModel$1.INSTANCE.invoke(value))
+                        .doOnNext(value -> MoviesNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(MainScheduler.get())
                         .subscribe(value -> showMovies.invoke(value))
         );
         Function1 showShows = new NavShowsObserver();
         this.disposables.add(
                 this.navTypeSubject
-                        .filter(value -> ContentBrowserViewModel$11.INSTANCE.invoke(value))
+                        .filter(value -> IsShowsNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                        .doOnNext(value -> ContentBrowserViewModel$7.INSTANCE.invoke(value))
+                        .doOnNext(value -> ShowsNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(MainScheduler.get())
                         .subscribe(value -> showShows.invoke(value))
         );

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pass-through step in the live TV pipeline. It does nothing with the type.
  */
-public final class ContentBrowserViewModel$18 extends Lambda implements Function1 {
-    public static final ContentBrowserViewModel$18 INSTANCE = new ContentBrowserViewModel$18();
+public final class LiveTvNavPassThrough extends Lambda implements Function1 {
+    public static final LiveTvNavPassThrough INSTANCE = new LiveTvNavPassThrough();
 
-    public ContentBrowserViewModel$18() {
+    public LiveTvNavPassThrough() {
         super(1);
     }
 

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Filter for the movies pipeline. It keeps only strings equal to the MOVIES nav type.
  */
-public final class ContentBrowserViewModel$12 extends Lambda<Boolean> implements Function1<String, Boolean> {
-    public static final ContentBrowserViewModel$12 INSTANCE = new ContentBrowserViewModel$12();
+public final class IsMoviesNavType extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final IsMoviesNavType INSTANCE = new IsMoviesNavType();
 
-    public ContentBrowserViewModel$12() {
+    public IsMoviesNavType() {
         super(1);
     }
 

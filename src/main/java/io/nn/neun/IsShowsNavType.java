@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Filter for the shows pipeline. It keeps only strings equal to the SHOWS nav type.
  */
-public final class ContentBrowserViewModel$11 extends Lambda<Boolean> implements Function1<String, Boolean> {
-    public static final ContentBrowserViewModel$11 INSTANCE = new ContentBrowserViewModel$11();
+public final class IsShowsNavType extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final IsShowsNavType INSTANCE = new IsShowsNavType();
 
-    public ContentBrowserViewModel$11() {
+    public IsShowsNavType() {
         super(1);
     }
 

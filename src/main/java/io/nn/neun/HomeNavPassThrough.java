@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pass-through step in the home pipeline. It does nothing with the type.
  */
-public final class ContentBrowserViewModel$3 extends Lambda implements Function1 {
-    public static final ContentBrowserViewModel$3 INSTANCE = new ContentBrowserViewModel$3();
+public final class HomeNavPassThrough extends Lambda implements Function1 {
+    public static final HomeNavPassThrough INSTANCE = new HomeNavPassThrough();
 
-    public ContentBrowserViewModel$3() {
+    public HomeNavPassThrough() {
         super(1);
     }
 

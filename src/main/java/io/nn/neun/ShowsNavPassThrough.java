@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pass-through step in the shows pipeline. It does nothing with the type.
  */
-public final class ContentBrowserViewModel$7 extends Lambda implements Function1 {
-    public static final ContentBrowserViewModel$7 INSTANCE = new ContentBrowserViewModel$7();
+public final class ShowsNavPassThrough extends Lambda implements Function1 {
+    public static final ShowsNavPassThrough INSTANCE = new ShowsNavPassThrough();
 
-    public ContentBrowserViewModel$7() {
+    public ShowsNavPassThrough() {
         super(1);
     }
 

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Filter for the live TV pipeline. It keeps only strings equal to the LIVE_TV nav type.
  */
-public final class ContentBrowserViewModel$14 extends Lambda<Boolean> implements Function1<String, Boolean> {
-    public static final ContentBrowserViewModel$14 INSTANCE = new ContentBrowserViewModel$14();
+public final class IsLiveTvNavType extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final IsLiveTvNavType INSTANCE = new IsLiveTvNavType();
 
-    public ContentBrowserViewModel$14() {
+    public IsLiveTvNavType() {
         super(1);
     }
 

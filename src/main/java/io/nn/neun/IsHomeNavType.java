@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Filter for the home pipeline. It keeps only strings equal to the HOME nav type.
  */
-public final class ContentBrowserViewModel$9 extends Lambda<Boolean> implements Function1<String, Boolean> {
-    public static final ContentBrowserViewModel$9 INSTANCE = new ContentBrowserViewModel$9();
+public final class IsHomeNavType extends Lambda<Boolean> implements Function1<String, Boolean> {
+    public static final IsHomeNavType INSTANCE = new IsHomeNavType();
 
-    public ContentBrowserViewModel$9() {
+    public IsHomeNavType() {
         super(1);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pass-through step in the movies pipeline. It does nothing with the type.
  */
-public final class ContentBrowserViewModel$1 extends Lambda implements Function1 {
-    public static final ContentBrowserViewModel$1 INSTANCE = new ContentBrowserViewModel$1();
+public final class MoviesNavPassThrough extends Lambda implements Function1 {
+    public static final MoviesNavPassThrough INSTANCE = new MoviesNavPassThrough();
 
-    public ContentBrowserViewModel$1() {
+    public MoviesNavPassThrough() {
         super(1);
     }
 
