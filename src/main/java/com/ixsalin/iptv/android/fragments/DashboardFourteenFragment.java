@@ -23,20 +23,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.nn.neun.AsyncTaskCoroutine;
-import io.nn.neun.BZ2;
+import io.nn.neun.DashboardVodSeriesAdapter;
 import io.nn.neun.CommonMethods;
 import io.nn.neun.VodSeriesListAdapter;
 
 /**
  * The dashboard page of theme layout L14: the connection's movies in one row of cards
- * (VodSeriesListAdapter) and its series in another (BZ2), each in the saved sort. A click plays a
+ * (VodSeriesListAdapter) and its series in another (DashboardVodSeriesAdapter), each in the saved sort. A click plays a
  * movie or opens a series' details.
  */
-public class DashboardFourteenFragment extends Fragment implements VodSeriesListAdapter.VodActionListener, BZ2.OnItemActionListener {
+public class DashboardFourteenFragment extends Fragment implements VodSeriesListAdapter.VodActionListener, DashboardVodSeriesAdapter.OnItemActionListener {
     public RecyclerView movieList;
     public RecyclerView seriesList;
     public VodSeriesListAdapter movieAdapter;
-    public BZ2 seriesAdapter;
+    public DashboardVodSeriesAdapter seriesAdapter;
     /** The rows' items: each adapter shows its list in place, sorted or filtered. */
     private final List<BaseModel> movies = new ArrayList<>();
     private final List<BaseModel> series = new ArrayList<>();
@@ -73,7 +73,7 @@ public class DashboardFourteenFragment extends Fragment implements VodSeriesList
                 movieAdapter = new VodSeriesListAdapter(host, movies, DashboardFourteenFragment.this, host.connectionInfoModel, null, false, "", movieList);
                 movieAdapter.filter("");
                 movieList.setAdapter(movieAdapter);
-                seriesAdapter = new BZ2(host, series, DashboardFourteenFragment.this, host.connectionInfoModel, null, false, "", seriesList);
+                seriesAdapter = new DashboardVodSeriesAdapter(host, series, DashboardFourteenFragment.this, host.connectionInfoModel, null, false, "", seriesList);
                 seriesAdapter.filterItems("");
                 seriesList.setAdapter(seriesAdapter);
             }

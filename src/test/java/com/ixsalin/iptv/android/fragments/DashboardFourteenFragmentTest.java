@@ -41,7 +41,7 @@ import provider.ProviderServer;
 
 /**
  * The dashboard page of theme layout L14 over the stand-in's catalogue, downloaded as after a login:
- * its movie row (VodSeriesListAdapter) and series row (BZ2), a click, and the long-press menu.
+ * its movie row (VodSeriesListAdapter) and series row (DashboardVodSeriesAdapter), a click, and the long-press menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFourteenFragmentTest {

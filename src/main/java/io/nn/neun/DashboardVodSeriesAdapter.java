@@ -60,7 +60,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DashboardVodSeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Context and Layout
     public Context context;
     public LayoutInflater layoutInflater;
@@ -230,7 +230,7 @@ public class BZ2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Constructor for the adapter.
      */
-    public BZ2(Context context, List<BaseModel> items, OnItemActionListener listener,
+    public DashboardVodSeriesAdapter(Context context, List<BaseModel> items, OnItemActionListener listener,
                ConnectionInfoModel connectionInfo, Drawable image, boolean isEpisode,
                String episodeImage, View container) {
         this.context = context;
