@@ -20,7 +20,7 @@ import com.ixsalin.iptv.android.models.LiveChannelModel247;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.nn.neun.ClassicChannelAdapter2;
+import io.nn.neun.ClassicChannel247Adapter;
 import io.nn.neun.CommonMethods;
 
 /**
@@ -28,7 +28,7 @@ import io.nn.neun.CommonMethods;
  * currentlySelectedGroupName, or all of them); a click plays the channel with the 24/7 player, a
  * locked one after the parental passcode.
  */
-public class LiveTVActivity247 extends AppCompatActivity implements ClassicChannelAdapter2.OnChannelActionListener {
+public class LiveTVActivity247 extends AppCompatActivity implements ClassicChannel247Adapter.OnChannelActionListener {
     /** Set by the channel menu's "Cloud catch-up" before it opens the catch-up list; nothing reads it. */
     public static boolean cloudCatchupRequested = false;
     public ConnectionInfoModel connectionInfoModel;

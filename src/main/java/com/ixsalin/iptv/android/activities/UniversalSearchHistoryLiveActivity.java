@@ -26,7 +26,7 @@ import java.util.List;
 
 import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.ClassicChannelAdapter;
-import io.nn.neun.ClassicChannelAdapter2;
+import io.nn.neun.ClassicChannel247Adapter;
 import io.nn.neun.CommonMethods;
 import io.nn.neun.VodSeriesListAdapter5;
 
@@ -38,7 +38,7 @@ import io.nn.neun.VodSeriesListAdapter5;
  * from the menus reloads the lists.
  */
 public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implements ClassicChannelAdapter.ChannelActionListener,
-        ClassicChannelAdapter2.OnChannelActionListener, VodSeriesListAdapter5.OnItemActionListener {
+        ClassicChannel247Adapter.OnChannelActionListener, VodSeriesListAdapter5.OnItemActionListener {
     public ConnectionInfoModel connectionInfo;
     public String mediaType;
     public RecyclerView liveList;
@@ -112,7 +112,7 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
             public void onPostExecute(List<List<BaseModel>> lists) {
                 UniversalSearchHistoryLiveActivity activity = UniversalSearchHistoryLiveActivity.this;
                 liveList.setAdapter(new ClassicChannelAdapter(activity, lists.get(0), null, true, activity, connectionInfo, liveList));
-                list247.setAdapter(new ClassicChannelAdapter2(activity, lists.get(1), null, true, activity, connectionInfo));
+                list247.setAdapter(new ClassicChannel247Adapter(activity, lists.get(1), null, true, activity, connectionInfo));
                 vodAdapter = new VodSeriesListAdapter5(activity, lists.get(2), activity, connectionInfo, null, false, "");
                 vodList.setAdapter(vodAdapter);
                 boolean empty = lists.get(0).isEmpty() && lists.get(1).isEmpty() && lists.get(2).isEmpty();

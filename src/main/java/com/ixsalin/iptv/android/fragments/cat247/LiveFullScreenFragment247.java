@@ -17,14 +17,14 @@ import com.ixsalin.iptv.android.models.BaseModel;
 import java.util.List;
 
 import io.nn.neun.AsyncTaskCoroutine;
-import io.nn.neun.ClassicChannelAdapter2;
+import io.nn.neun.ClassicChannel247Adapter;
 
 /**
  * The 24/7 screen's page: the host's 24/7 channels in the 24/7 channel list.
  */
 public class LiveFullScreenFragment247 extends Fragment {
     public RecyclerView recyclerView;
-    public ClassicChannelAdapter2 adapter;
+    public ClassicChannel247Adapter adapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class LiveFullScreenFragment247 extends Fragment {
             @Override
             public void onPostExecute(List<BaseModel> channels) {
                 if (getView() == null) return;
-                adapter = new ClassicChannelAdapter2(host, channels, host.currentPlayingChannel, true, host, host.connectionInfoModel);
+                adapter = new ClassicChannel247Adapter(host, channels, host.currentPlayingChannel, true, host, host.connectionInfoModel);
                 recyclerView.setAdapter(adapter);
                 getView().findViewById(R.id.text_no_data).setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
             }

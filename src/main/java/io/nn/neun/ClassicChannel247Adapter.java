@@ -60,7 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ClassicChannel247Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final String LOG_TAG = "ClassicChannelAdapter";
     public final int primaryViewType = 1;
@@ -121,7 +121,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     }
     public ConnectionInfoModel connectionInfo;
     public RemoteConfigModel remoteConfig = MyApplication.getRemoteConfig();
-    public ClassicChannelAdapter2(Context mContext, List<BaseModel> mList, BaseModel model, boolean fromClassic, OnChannelActionListener listener, ConnectionInfoModel
+    public ClassicChannel247Adapter(Context mContext, List<BaseModel> mList, BaseModel model, boolean fromClassic, OnChannelActionListener listener, ConnectionInfoModel
             connectionInfo) {
         this.context = mContext;
         this.channelList = mList;
@@ -137,47 +137,47 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     // Static accessors used from the anonymous callbacks below.
-    public static OnChannelActionListener getListener(ClassicChannelAdapter2 adapter) {
+    public static OnChannelActionListener getListener(ClassicChannel247Adapter adapter) {
         return adapter.listener;
     }
 
-    public static View getSelectedView(ClassicChannelAdapter2 adapter) {
+    public static View getSelectedView(ClassicChannel247Adapter adapter) {
         return adapter.selectedView;
     }
 
-    public static void setSelectedView(ClassicChannelAdapter2 adapter, View view) {
+    public static void setSelectedView(ClassicChannel247Adapter adapter, View view) {
         adapter.selectedView = view;
     }
 
-    public static Context getContext(ClassicChannelAdapter2 adapter) {
+    public static Context getContext(ClassicChannel247Adapter adapter) {
         return adapter.context;
     }
 
-    public static LiveChannelModel247 getCurrentChannel(ClassicChannelAdapter2 adapter) {
+    public static LiveChannelModel247 getCurrentChannel(ClassicChannel247Adapter adapter) {
         return adapter.currentChannel;
     }
 
-    public static List<BaseModel> getChannelList(ClassicChannelAdapter2 adapter) {
+    public static List<BaseModel> getChannelList(ClassicChannel247Adapter adapter) {
         return adapter.channelList;
     }
 
-    public static boolean isFromClassic(ClassicChannelAdapter2 adapter) {
+    public static boolean isFromClassic(ClassicChannel247Adapter adapter) {
         return adapter.fromClassic;
     }
 
-    public static BaseModel getCurrentPlayingChannel(ClassicChannelAdapter2 adapter) {
+    public static BaseModel getCurrentPlayingChannel(ClassicChannel247Adapter adapter) {
         return adapter.currentPlayingChannel;
     }
 
-    public static void setCurrentPlayingChannel(ClassicChannelAdapter2 adapter, BaseModel model) {
+    public static void setCurrentPlayingChannel(ClassicChannel247Adapter adapter, BaseModel model) {
         adapter.currentPlayingChannel = model;
     }
 
-    public static ConnectionInfoModel getConnectionInfo(ClassicChannelAdapter2 adapter) {
+    public static ConnectionInfoModel getConnectionInfo(ClassicChannel247Adapter adapter) {
         return adapter.connectionInfo;
     }
 
-    public static RemoteConfigModel getRemoteConfig(ClassicChannelAdapter2 adapter) {
+    public static RemoteConfigModel getRemoteConfig(ClassicChannel247Adapter adapter) {
         return adapter.remoteConfig;
     }
 
@@ -281,16 +281,16 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (getSelectedView(ClassicChannelAdapter2.this) != null) {
-                        getSelectedView(ClassicChannelAdapter2.this).setSelected(false);
+                    if (getSelectedView(ClassicChannel247Adapter.this) != null) {
+                        getSelectedView(ClassicChannel247Adapter.this).setSelected(false);
                     }
-                    setSelectedView(ClassicChannelAdapter2.this, viewHolder.itemView);
-                    if (getCurrentPlayingChannel(ClassicChannelAdapter2.this) != null) {
-                        setCurrentPlayingChannel(ClassicChannelAdapter2.this, epgModel1 == null ? channel : epgModel1);
+                    setSelectedView(ClassicChannel247Adapter.this, viewHolder.itemView);
+                    if (getCurrentPlayingChannel(ClassicChannel247Adapter.this) != null) {
+                        setCurrentPlayingChannel(ClassicChannel247Adapter.this, epgModel1 == null ? channel : epgModel1);
                     }
-                    getSelectedView(ClassicChannelAdapter2.this).setSelected(true);
-                    if (getListener(ClassicChannelAdapter2.this) != null) {
-                        getListener(ClassicChannelAdapter2.this).onChannelClicked(holder, channel, i);
+                    getSelectedView(ClassicChannel247Adapter.this).setSelected(true);
+                    if (getListener(ClassicChannel247Adapter.this) != null) {
+                        getListener(ClassicChannel247Adapter.this).onChannelClicked(holder, channel, i);
                     }
                 }
             });
@@ -401,10 +401,10 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voidArr) {
                 if (str.equalsIgnoreCase("add")) {
                     Log.e(LOG_TAG, "doInBackground: liveChannelModel" + String.valueOf(liveChannelModel));
-                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setChannelarchive(true);
                 } else {
-                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).updateChannelArchive(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setChannelarchive(false);
 
                 }
@@ -418,7 +418,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         epgModel = new LiveChannel247WithEpgModel();
                         epgModel.setLiveTVModel(liveTVModel);
                         epgModel.setEpg_list(
-                                AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this))
+                                AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this))
                                         .getEpgList(liveTVModel.getEpg_channel_id(), -1L, -1L));
                     }
                 }
@@ -435,12 +435,12 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                     if (str.equalsIgnoreCase("add")) {
                         channelViewHolder.getArchiveIcon(channelViewHolder).setVisibility(View.VISIBLE);
                         epgModel.getLiveTVModel().setChannelarchive(true);
-                        getChannelList(ClassicChannelAdapter2.this).set(
+                        getChannelList(ClassicChannel247Adapter.this).set(
                                 i, model);
 
                     } else {
                         epgModel.getLiveTVModel().setChannelarchive(false);
-                        getChannelList(ClassicChannelAdapter2.this).set(
+                        getChannelList(ClassicChannel247Adapter.this).set(
                                 i, model);
                         channelViewHolder.getArchiveIcon(channelViewHolder).setVisibility(View.GONE);
                     }
@@ -458,16 +458,16 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         new AsyncTaskCoroutine<Void, Void>() {
             @Override
             public Void doInBackground(Void... voidArr) {
-                AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).removeFromRecent(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "24_7");
+                AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).removeFromRecent(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), "24_7");
                 return null;
             }
 
             @Override
             public void onPostExecute(Void voidR) {
                 super.onPostExecute(voidR);
-                if (getListener(ClassicChannelAdapter2.this) != null) {
+                if (getListener(ClassicChannel247Adapter.this) != null) {
                     Log.e(LOG_TAG, "onPostExecute: lis not null ");
-                    getListener(ClassicChannelAdapter2.this).onItemUpdated(i);
+                    getListener(ClassicChannel247Adapter.this).onItemUpdated(i);
                 } else {
                     Log.e(LOG_TAG, "onPostExecute: lis  null ");
 
@@ -490,7 +490,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voidArr) {
-                externalPlayers = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getExternalPlayers();
+                externalPlayers = AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).getExternalPlayers();
                 return null;
             }
 
@@ -504,10 +504,10 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             public Void doInBackground(Void... voidArr) {
                 if (str.equalsIgnoreCase("add")) {
                     Log.e(LOG_TAG, "doInBackground: liveChannelModel" + String.valueOf(liveChannelModel));
-                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
+                    AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), true, liveChannelModel.getName());
                     liveChannelModel.setFavourite(true);
                 } else {
-                    AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
+                    AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).updateLiveFavourite(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id(), false, liveChannelModel.getName());
                     liveChannelModel.setFavourite(false);
 
                 }
@@ -525,9 +525,9 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 EventBus.getDefault().post(new FavouriteChangedEvent());
 
-                if (getListener(ClassicChannelAdapter2.this) != null) {
+                if (getListener(ClassicChannel247Adapter.this) != null) {
                     Log.e(LOG_TAG, "onPostExecute: lis not null ");
-                    getListener(ClassicChannelAdapter2.this).onItemUpdated(i);
+                    getListener(ClassicChannel247Adapter.this).onItemUpdated(i);
                 } else {
                     Log.e(LOG_TAG, "onPostExecute: lis  null ");
 
@@ -636,62 +636,62 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 if (liveChannelModel.getStream_id().contains("http")) {
                     url = liveChannelModel.getStream_id();
                 } else {
-                    if (getContext(ClassicChannelAdapter2.this) instanceof LiveTVActivity247) {
-                        LiveTVActivity247 activity = (LiveTVActivity247) getContext(ClassicChannelAdapter2.this);
+                    if (getContext(ClassicChannel247Adapter.this) instanceof LiveTVActivity247) {
+                        LiveTVActivity247 activity = (LiveTVActivity247) getContext(ClassicChannel247Adapter.this);
                         connectionInfoModel = activity.connectionInfoModel;
-                    } else if (getContext(ClassicChannelAdapter2.this) instanceof UniversalSearchHistoryLiveActivity) {
-                        UniversalSearchHistoryLiveActivity activity = (UniversalSearchHistoryLiveActivity) getContext(ClassicChannelAdapter2.this);
+                    } else if (getContext(ClassicChannel247Adapter.this) instanceof UniversalSearchHistoryLiveActivity) {
+                        UniversalSearchHistoryLiveActivity activity = (UniversalSearchHistoryLiveActivity) getContext(ClassicChannel247Adapter.this);
                         connectionInfoModel = activity.connectionInfo;
                     }
                     if (connectionInfoModel != null) {
-                        url = CommonMethods.buildStreamUrl(getContext(ClassicChannelAdapter2.this), connectionInfoModel, "247", liveChannelModel.getStream_id(), "m3u8", liveChannelModel.getLinkTS(), liveChannelModel.getLinkM3u8());
+                        url = CommonMethods.buildStreamUrl(getContext(ClassicChannel247Adapter.this), connectionInfoModel, "247", liveChannelModel.getStream_id(), "m3u8", liveChannelModel.getLinkTS(), liveChannelModel.getLinkM3u8());
                     }
                 }
-                if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.longpressed_popup_play))) {
+                if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.longpressed_popup_play))) {
 
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.dialog_start_recording))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.dialog_start_recording))) {
                     if (url != null && connectionInfoModel != null) {
                         startRecording(liveChannelModel, liveChannelModel.getName(), url, connectionInfoModel);
                     }
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_remove_from_favourite))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_remove_from_favourite))) {
                     updateFavourite("remove", liveChannelModel, channelViewHolder, i);
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_add_to_favourite))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_add_to_favourite))) {
                     updateFavourite("add", liveChannelModel, channelViewHolder, i);
                 } else if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.contains(".") || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
                     // Player entries: built-in player names or external player package names
                     Log.e(LOG_TAG, "onClick: clickText:" + clickText);
-                    if (getListener(ClassicChannelAdapter2.this) != null) {
+                    if (getListener(ClassicChannel247Adapter.this) != null) {
                         if (clickText.equals(AppConstants.PLAYER_PACKAGE_1) || clickText.equals(AppConstants.PLAYER_PACKAGE_2) || clickText.equals(AppConstants.PLAYER_PACKAGE_3)) {
-                            getListener(ClassicChannelAdapter2.this).onPopupItemSelected(channelViewHolder, liveChannelModel, i, clickText, false);
+                            getListener(ClassicChannel247Adapter.this).onPopupItemSelected(channelViewHolder, liveChannelModel, i, clickText, false);
                         } else {
-                            getListener(ClassicChannelAdapter2.this).onPopupItemSelected(channelViewHolder, liveChannelModel, i, clickText, true);
+                            getListener(ClassicChannel247Adapter.this).onPopupItemSelected(channelViewHolder, liveChannelModel, i, clickText, true);
                         }
                     }
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.longpressed_popup_play_with_cast))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.longpressed_popup_play_with_cast))) {
                     if (url != null && connectionInfoModel != null) {
-                        CommonMethods.onPlayerEvent(getContext(ClassicChannelAdapter2.this), connectionInfoModel, liveChannelModel);
+                        CommonMethods.onPlayerEvent(getContext(ClassicChannel247Adapter.this), connectionInfoModel, liveChannelModel);
                     }
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.longpressed_popup_remove_from_recent))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.longpressed_popup_remove_from_recent))) {
                     removeFromRecent(liveChannelModel, i);
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_cloud_time_shift))) {
-                    if (getContext(ClassicChannelAdapter2.this) instanceof LiveTVActivity247 && connectionInfoModel != null) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_cloud_time_shift))) {
+                    if (getContext(ClassicChannel247Adapter.this) instanceof LiveTVActivity247 && connectionInfoModel != null) {
                         alertUserToInstallMxPlugin(connectionInfoModel, baseModel);
                     }
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_cloud_catchup))) {
-                    if (getContext(ClassicChannelAdapter2.this) instanceof LiveTVActivity247) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_cloud_catchup))) {
+                    if (getContext(ClassicChannel247Adapter.this) instanceof LiveTVActivity247) {
                         LiveTVActivity247.cloudCatchupRequested = true;
-                        ((LiveTVActivity247) getContext(ClassicChannelAdapter2.this)).openCatchup(1);
+                        ((LiveTVActivity247) getContext(ClassicChannel247Adapter.this)).openCatchup(1);
                     }
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_default_channel))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_default_channel))) {
                     setAsDefaultPlay(liveChannelModel);
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_addarchive))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_addarchive))) {
                     updateArchive("add", liveChannelModel, channelViewHolder, i, baseModel);
-                } else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.str_removearchive))) {
+                } else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.str_removearchive))) {
                     updateArchive("remove", liveChannelModel, channelViewHolder, i, baseModel);
                 }
-                else if (clickText.equals(getContext(ClassicChannelAdapter2.this).getString(R.string.channel_reporting))) {
+                else if (clickText.equals(getContext(ClassicChannel247Adapter.this).getString(R.string.channel_reporting))) {
                     popupWindow.dismiss();
-                    new ChannelReporter().showReportDialog(liveChannelModel, connectionInfoModel, getContext(ClassicChannelAdapter2.this));
+                    new ChannelReporter().showReportDialog(liveChannelModel, connectionInfoModel, getContext(ClassicChannel247Adapter.this));
                 }
                 popupWindow.dismiss();
             }
@@ -712,7 +712,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voidArr) {
-                AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).setDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
+                AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).setDefaultChannel(liveChannelModel.getConnection_id(), liveChannelModel.getStream_id());
                 return null;
             }
 
@@ -777,7 +777,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                                 playerModel.setMedia_url(catchupurl);
                                                 playerModel.setWhat(playerPackageName);
                                                 playerModel.setUser_agent(channel247.getUser_agent());
-                                                Intent intent = new Intent(getContext(ClassicChannelAdapter2.this), VideoPlayerActivity.class);
+                                                Intent intent = new Intent(getContext(ClassicChannel247Adapter.this), VideoPlayerActivity.class);
                                                 intent.putExtra("player_model", playerModel);
                                                 intent.putExtra("whatfrom", "catchup");
                                                 Bundle args = new Bundle();
@@ -786,7 +786,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                                                 intent.putExtra("bundledata", args);
                                                 intent.putExtra("Stream_ids", channel247.getStream_id());
 
-                                                getContext(ClassicChannelAdapter2.this).startActivity(intent);
+                                                getContext(ClassicChannel247Adapter.this).startActivity(intent);
                                             } else {
                                                 Log.e(LOG_TAG, "onPostExecute: playCatchupMedia else 7");
                                                 playOnExternalPlayer(catchupurl, playerPackageName);
@@ -816,10 +816,10 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voidArr) {
-                if (CommonMethods.isSubUserProfileEnabled(getRemoteConfig(ClassicChannelAdapter2.this))) {
-                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
+                if (CommonMethods.isSubUserProfileEnabled(getRemoteConfig(ClassicChannel247Adapter.this))) {
+                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
                 } else {
-                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getUid());
+                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).getXstreamUserInfo(connectionInfoModel.getUid());
                 }
 
                 UtilMethods.logDebug("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
@@ -833,7 +833,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         epgModel = new LiveChannel247WithEpgModel();
                         epgModel.setLiveTVModel(liveTVModel);
                         epgModel.setEpg_list(
-                                AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this))
+                                AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this))
                                         .getEpgList(liveTVModel.getEpg_channel_id(), -1L, -1L));
                     }
                 }
@@ -857,10 +857,10 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voidArr) {
-                if (CommonMethods.isSubUserProfileEnabled(getRemoteConfig(ClassicChannelAdapter2.this))) {
-                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
+                if (CommonMethods.isSubUserProfileEnabled(getRemoteConfig(ClassicChannel247Adapter.this))) {
+                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).getXstreamUserInfo(connectionInfoModel.getParent_profile_id());
                 } else {
-                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).getXstreamUserInfo(connectionInfoModel.getUid());
+                    xstreamUserInfoModel = AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).getXstreamUserInfo(connectionInfoModel.getUid());
                 }
                 UtilMethods.logDebug("catchplay12_xstreamUserInfoModel", String.valueOf(xstreamUserInfoModel));
                 LiveChannelModel247 liveTVModel;
@@ -873,7 +873,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         epgModel = new LiveChannel247WithEpgModel();
                         epgModel.setLiveTVModel(liveTVModel);
                         epgModel.setEpg_list(
-                                AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this))
+                                AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this))
                                         .getEpgList(liveTVModel.getEpg_channel_id(), -1L, -1L));
                     }
                 }
@@ -968,13 +968,13 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 super.onPostExecute(voidR);
                 if (currentEpg != null) {
                     holder.getEpgText(holder).setText(currentEpg.getProgramme_title());
-                    if (getContext(ClassicChannelAdapter2.this) instanceof LiveTVActivity247
-                            && ((LiveTVActivity247) getContext(ClassicChannelAdapter2.this)).currentFragment instanceof LiveFullScreenFragment247) {
+                    if (getContext(ClassicChannel247Adapter.this) instanceof LiveTVActivity247
+                            && ((LiveTVActivity247) getContext(ClassicChannel247Adapter.this)).currentFragment instanceof LiveFullScreenFragment247) {
                         holder.getEpgText(holder).setVisibility(View.VISIBLE);
                     } else {
                         holder.getEpgText(holder).setVisibility(View.GONE);
                     }
-                    if (isFromClassic(ClassicChannelAdapter2.this)) {
+                    if (isFromClassic(ClassicChannel247Adapter.this)) {
                         long start_time = currentEpg.getStart_time();
                         long total = currentEpg.getEnd_time() - start_time;
                         long elapsed = System.currentTimeMillis() - start_time;
@@ -1058,7 +1058,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("StaticFieldLeak")
         @Override
         public ApiRequest getCookies() {
-            return new ApiRequest.Builder().addParam("fbname", getRemoteConfig(ClassicChannelAdapter2.this).getAbout_name()).addParam("friendlyname", getConnectionInfo(ClassicChannelAdapter2.this).getFriendly_name()).addParam("url", getConnectionInfo(ClassicChannelAdapter2.this).getDomain_url()).addParam("user", getConnectionInfo(ClassicChannelAdapter2.this).getUsername()).addParam("pass", getConnectionInfo(ClassicChannelAdapter2.this).getPassword()).addParam("type", "defaultplay").addParam("fav", "false").addParam("history", "false").addParam("stream_type", getCurrentChannel(ClassicChannelAdapter2.this).getStream_type()).addParam("connectionId", String.valueOf(getCurrentChannel(ClassicChannelAdapter2.this).getConnection_id())).addParam("stream_id", "defaultplay_" + getCurrentChannel(ClassicChannelAdapter2.this).getStream_id()).addParam("series_id", "").addParam("operation", "").addParam("id", "").addParam("reqtype", "add").build();
+            return new ApiRequest.Builder().addParam("fbname", getRemoteConfig(ClassicChannel247Adapter.this).getAbout_name()).addParam("friendlyname", getConnectionInfo(ClassicChannel247Adapter.this).getFriendly_name()).addParam("url", getConnectionInfo(ClassicChannel247Adapter.this).getDomain_url()).addParam("user", getConnectionInfo(ClassicChannel247Adapter.this).getUsername()).addParam("pass", getConnectionInfo(ClassicChannel247Adapter.this).getPassword()).addParam("type", "defaultplay").addParam("fav", "false").addParam("history", "false").addParam("stream_type", getCurrentChannel(ClassicChannel247Adapter.this).getStream_type()).addParam("connectionId", String.valueOf(getCurrentChannel(ClassicChannel247Adapter.this).getConnection_id())).addParam("stream_id", "defaultplay_" + getCurrentChannel(ClassicChannel247Adapter.this).getStream_id()).addParam("series_id", "").addParam("operation", "").addParam("id", "").addParam("reqtype", "add").build();
         }
 
         @Override
@@ -1121,7 +1121,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("StaticFieldLeak")
         @Override
         public ApiRequest getCookies() {
-            return new ApiRequest.Builder().addParam("fbname", getRemoteConfig(ClassicChannelAdapter2.this).getAbout_name()).addParam("friendlyname", getConnectionInfo(ClassicChannelAdapter2.this).getFriendly_name()).addParam("url", getConnectionInfo(ClassicChannelAdapter2.this).getDomain_url()).addParam("user", getConnectionInfo(ClassicChannelAdapter2.this).getUsername()).addParam("pass", getConnectionInfo(ClassicChannelAdapter2.this).getPassword()).addParam("type", "favorite").addParam("fav", "true").addParam("history", "false").addParam("stream_type", getCurrentChannel(ClassicChannelAdapter2.this).getStream_type()).addParam("connectionId", String.valueOf(getCurrentChannel(ClassicChannelAdapter2.this).getConnection_id())).addParam("stream_id", "favorite_" + getCurrentChannel(ClassicChannelAdapter2.this).getStream_id()).addParam("series_id", "").addParam("operation", "").addParam("id", "").addParam("reqtype", addingFavourite ? "add" : "del").build();
+            return new ApiRequest.Builder().addParam("fbname", getRemoteConfig(ClassicChannel247Adapter.this).getAbout_name()).addParam("friendlyname", getConnectionInfo(ClassicChannel247Adapter.this).getFriendly_name()).addParam("url", getConnectionInfo(ClassicChannel247Adapter.this).getDomain_url()).addParam("user", getConnectionInfo(ClassicChannel247Adapter.this).getUsername()).addParam("pass", getConnectionInfo(ClassicChannel247Adapter.this).getPassword()).addParam("type", "favorite").addParam("fav", "true").addParam("history", "false").addParam("stream_type", getCurrentChannel(ClassicChannel247Adapter.this).getStream_type()).addParam("connectionId", String.valueOf(getCurrentChannel(ClassicChannel247Adapter.this).getConnection_id())).addParam("stream_id", "favorite_" + getCurrentChannel(ClassicChannel247Adapter.this).getStream_id()).addParam("series_id", "").addParam("operation", "").addParam("id", "").addParam("reqtype", addingFavourite ? "add" : "del").build();
         }
 
         @Override
@@ -1159,7 +1159,7 @@ public class ClassicChannelAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public Void doInBackground(Void... voids) {
-                isRecording = AppDatabase.getInstance(getContext(ClassicChannelAdapter2.this)).isRecording(channel.getConnection_id(), channel.getName());
+                isRecording = AppDatabase.getInstance(getContext(ClassicChannel247Adapter.this)).isRecording(channel.getConnection_id(), channel.getName());
                 return null;
             }
 
