@@ -23,7 +23,7 @@ import java.util.List;
 import io.nn.neun.CommonMethods;
 import io.nn.neun.CustomDialogs;
 import io.nn.neun.DialogActions;
-import io.nn.neun.VodSeriesListAdapter5;
+import io.nn.neun.MovieSeriesListAdapter;
 
 /**
  * The movie and series grid screen: the connection's movies or series (media_type "movie" or
@@ -31,7 +31,7 @@ import io.nn.neun.VodSeriesListAdapter5;
  * opens a series' details, a locked one after the parental passcode; the menu key opens the sorting
  * dialog.
  */
-public class MovieSeriesActivity extends AppCompatActivity implements VodSeriesListAdapter5.OnItemActionListener, DialogActions.SortByListener {
+public class MovieSeriesActivity extends AppCompatActivity implements MovieSeriesListAdapter.OnItemActionListener, DialogActions.SortByListener {
     public ConnectionInfoModel connectionInfo;
     public String mediaType;
     public String currentlySelectedGroupName;

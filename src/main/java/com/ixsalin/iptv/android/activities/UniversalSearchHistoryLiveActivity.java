@@ -28,7 +28,7 @@ import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.ClassicChannelAdapter;
 import io.nn.neun.ClassicChannel247Adapter;
 import io.nn.neun.CommonMethods;
-import io.nn.neun.VodSeriesListAdapter5;
+import io.nn.neun.MovieSeriesListAdapter;
 
 /**
  * The connection's live channels, 24/7 channels, movies and series of one kind (media_type):
@@ -38,13 +38,13 @@ import io.nn.neun.VodSeriesListAdapter5;
  * from the menus reloads the lists.
  */
 public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implements ClassicChannelAdapter.ChannelActionListener,
-        ClassicChannel247Adapter.OnChannelActionListener, VodSeriesListAdapter5.OnItemActionListener {
+        ClassicChannel247Adapter.OnChannelActionListener, MovieSeriesListAdapter.OnItemActionListener {
     public ConnectionInfoModel connectionInfo;
     public String mediaType;
     public RecyclerView liveList;
     public RecyclerView list247;
     public RecyclerView vodList;
-    public VodSeriesListAdapter5 vodAdapter;
+    public MovieSeriesListAdapter vodAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +113,7 @@ public class UniversalSearchHistoryLiveActivity extends AppCompatActivity implem
                 UniversalSearchHistoryLiveActivity activity = UniversalSearchHistoryLiveActivity.this;
                 liveList.setAdapter(new ClassicChannelAdapter(activity, lists.get(0), null, true, activity, connectionInfo, liveList));
                 list247.setAdapter(new ClassicChannel247Adapter(activity, lists.get(1), null, true, activity, connectionInfo));
-                vodAdapter = new VodSeriesListAdapter5(activity, lists.get(2), activity, connectionInfo, null, false, "");
+                vodAdapter = new MovieSeriesListAdapter(activity, lists.get(2), activity, connectionInfo, null, false, "");
                 vodList.setAdapter(vodAdapter);
                 boolean empty = lists.get(0).isEmpty() && lists.get(1).isEmpty() && lists.get(2).isEmpty();
                 findViewById(R.id.text_no_data).setVisibility(empty ? View.VISIBLE : View.GONE);

@@ -21,7 +21,7 @@ import com.ixsalin.iptv.android.models.ConnectionInfoModel;
 import java.util.List;
 
 import io.nn.neun.AsyncTaskCoroutine;
-import io.nn.neun.VodSeriesListAdapter5;
+import io.nn.neun.MovieSeriesListAdapter;
 
 /**
  * The movie and series screen's grid, SPAN_COUNT posters a row, sorted by the saved sort; and the
@@ -30,7 +30,7 @@ import io.nn.neun.VodSeriesListAdapter5;
 public class MovieSeriesListFragment extends Fragment {
     public static int SPAN_COUNT = 6;
     public RecyclerView recyclerView;
-    public VodSeriesListAdapter5 adapter;
+    public MovieSeriesListAdapter adapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class MovieSeriesListFragment extends Fragment {
             @Override
             public void onPostExecute(List<BaseModel> items) {
                 if (getView() == null) return;
-                adapter = new VodSeriesListAdapter5(host, items, host, host.connectionInfo, null, false, "");
+                adapter = new MovieSeriesListAdapter(host, items, host, host.connectionInfo, null, false, "");
                 adapter.filter("");
                 recyclerView.setAdapter(adapter);
                 getView().findViewById(R.id.text_no_data).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);

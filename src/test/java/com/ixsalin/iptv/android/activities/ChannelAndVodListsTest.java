@@ -51,7 +51,7 @@ import io.nn.neun.ClassicChannelAdapter;
 import io.nn.neun.CommonMethods;
 import io.nn.neun.PopupMenuAdapter;
 import io.nn.neun.ReminderAdapter;
-import io.nn.neun.VodSeriesListAdapter5;
+import io.nn.neun.MovieSeriesListAdapter;
 import provider.ProviderServer;
 
 /**
@@ -365,7 +365,7 @@ public class ChannelAndVodListsTest {
         StandIn.waitFor(() -> db.getRecentLive(LiveChannelModel.class, connection.getUid(), "live").isEmpty()
                 && history.liveList.getAdapter().getItemCount() == 0);
 
-        VodSeriesListAdapter5 vod = history.vodAdapter;
+        MovieSeriesListAdapter vod = history.vodAdapter;
         View movieRow = rows(history.vodList).get(0);
         assertEquals(movie.getName(), text(movieRow, R.id.text_name));
         movieRow.performLongClick();
@@ -380,7 +380,7 @@ public class ChannelAndVodListsTest {
         MyApplication.getInstance().getPrefManager().setMoviesSort(2);
         MovieSeriesActivity movies = Robolectric.buildActivity(MovieSeriesActivity.class, intent(MovieSeriesActivity.class, "movie")).setup().get();
         StandIn.waitFor(() -> movies.currentFragment.adapter != null);
-        VodSeriesListAdapter5 adapter = movies.currentFragment.adapter;
+        MovieSeriesListAdapter adapter = movies.currentFragment.adapter;
         View row = rows(movies.currentFragment.recyclerView).get(0);
         row.performLongClick();
         StandIn.waitFor(() -> adapter.popupWindow != null && adapter.popupWindow.isShowing());

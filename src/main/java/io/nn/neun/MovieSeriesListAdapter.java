@@ -54,7 +54,7 @@ import java.util.Locale;
  * for play, info, favourites and external players. `items` is the shown list and `allItems` a
  * snapshot of the latest list given to the constructor or updateItems() that filter() restores from.
  */
-public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class MovieSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final String TAG = "VodSeriesListAdapter";
     public static final float FOCUSED_SCALE = 1.16f;
@@ -93,7 +93,7 @@ public class VodSeriesListAdapter5 extends RecyclerView.Adapter<RecyclerView.Vie
     public String seriesId = "";
     public String connectionId = "";
 
-    public VodSeriesListAdapter5(Context mContext, List<BaseModel> mList, OnItemActionListener listener, ConnectionInfoModel connectionInfoModel, Drawable poster_image, boolean isepisode, String episodePosterImage) {
+    public MovieSeriesListAdapter(Context mContext, List<BaseModel> mList, OnItemActionListener listener, ConnectionInfoModel connectionInfoModel, Drawable poster_image, boolean isepisode, String episodePosterImage) {
         super();
         this.sortOrder = 2;
         this.episodePosterImage = "";
