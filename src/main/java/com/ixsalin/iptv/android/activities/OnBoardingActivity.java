@@ -35,7 +35,7 @@ public final class OnBoardingActivity extends FragmentActivity {
     }
 
     // Re-applies the immersive flags once the system bars become visible again
-    public static final void onCreate$lambda$1$lambda$0(View decorView, int flags, int visibility) {
+    public static final void reapplyImmersiveFlags(View decorView, int flags, int visibility) {
         Intrinsics.checkNotNullParameter(decorView, "$decorView");
         // Restores the flags only when bit 4 is clear in the reported visibility, so a callback
         // for an already hidden state does not set them again.
@@ -58,7 +58,7 @@ public final class OnBoardingActivity extends FragmentActivity {
         Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         // The listener captures the same 5894 value used above, so the bars hide again with
         // identical flags.
-        decorView.setOnSystemUiVisibilityChangeListener(visibility -> onCreate$lambda$1$lambda$0(decorView, 5894, visibility));
+        decorView.setOnSystemUiVisibilityChangeListener(visibility -> reapplyImmersiveFlags(decorView, 5894, visibility));
         setContentView(com.eaglecasttv.mainplayer.purple.R.layout.activity_on_boarding);
         UtilMethods.applyScreenSettings(this);
         readIntentData();

@@ -45,7 +45,7 @@ public final class PrivacyActivity extends BaseCompatActivity {
      */
     public RemoteConfigModel remoteConfig = MyApplication.getRemoteConfig();
 
-    public static final void onCreate$lambda$2(PrivacyActivity privacyActivity, View view) {
+    public static final void onAgreeMessageClick(PrivacyActivity privacyActivity, View view) {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
         try {
             // Opens the remote privacy policy URL in an external app. Any failure to start it,
@@ -57,15 +57,15 @@ public final class PrivacyActivity extends BaseCompatActivity {
         }
     }
 
-    public static final void onCreate$lambda$3(PrivacyActivity privacyActivity, CompoundButton compoundButton, boolean bl) {
+    public static final void onAgreeCheckedChange(PrivacyActivity privacyActivity, CompoundButton compoundButton, boolean checked) {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
-        privacyActivity.getIAgreeButton().setEnabled(bl);
+        privacyActivity.getIAgreeButton().setEnabled(checked);
         // Keeps the button state and look in step with the checkbox: enabled and fully opaque only
         // while the box is checked.
-        privacyActivity.getIAgreeButton().setAlpha(bl ? 1.0f : 0.7f);
+        privacyActivity.getIAgreeButton().setAlpha(checked ? 1.0f : 0.7f);
     }
 
-    public static final void onCreate$lambda$5(PrivacyActivity privacyActivity, View view) {
+    public static final void onAgreeClick(PrivacyActivity privacyActivity, View view) {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
         // The flag is saved before the result is set, so a caller reacting to RESULT_OK already
         // sees the acceptance stored.
@@ -74,21 +74,21 @@ public final class PrivacyActivity extends BaseCompatActivity {
         privacyActivity.finish();
     }
 
-    public static final void onCreate$lambda$6(PrivacyActivity privacyActivity, View view) {
+    public static final void onCheckBoxFrameClick(PrivacyActivity privacyActivity, View view) {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
         // The frame around the checkbox forwards taps to the box, which toggles it and fires the
         // checked-change listener.
         privacyActivity.getIAgreeCheckBox().performClick();
     }
 
-    public static final void onCreate$lambda$7(PrivacyActivity privacyActivity, View view) {
+    public static final void onAgreeMessageFrameClick(PrivacyActivity privacyActivity, View view) {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
         // The frame around the message forwards taps to the message view, whose own listener opens
         // the policy page.
         privacyActivity.getIAgreeMsgView().performClick();
     }
 
-    public static final void onCreate$lambda$8(PrivacyActivity privacyActivity, View view) {
+    public static final void onExitClick(PrivacyActivity privacyActivity, View view) {
         Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
         privacyActivity.finish();
     }
@@ -250,11 +250,11 @@ public final class PrivacyActivity extends BaseCompatActivity {
         }
         // Listeners are attached last, after the initial disabled state is set, so the first
         // checkbox change drives the button.
-        this.getIAgreeMsgView().setOnClickListener(clicked -> onCreate$lambda$2(this, clicked));
-        this.getIAgreeCheckBox().setOnCheckedChangeListener((button, checked) -> onCreate$lambda$3(this, button, checked));
-        this.getIAgreeButton().setOnClickListener(clicked -> onCreate$lambda$5(this, clicked));
-        this.getFlCheckBoxIAgree().setOnClickListener(clicked -> onCreate$lambda$6(this, clicked));
-        this.getFlIAgreeMsg().setOnClickListener(clicked -> onCreate$lambda$7(this, clicked));
-        this.getExitButton().setOnClickListener(clicked -> onCreate$lambda$8(this, clicked));
+        this.getIAgreeMsgView().setOnClickListener(clicked -> onAgreeMessageClick(this, clicked));
+        this.getIAgreeCheckBox().setOnCheckedChangeListener((button, checked) -> onAgreeCheckedChange(this, button, checked));
+        this.getIAgreeButton().setOnClickListener(clicked -> onAgreeClick(this, clicked));
+        this.getFlCheckBoxIAgree().setOnClickListener(clicked -> onCheckBoxFrameClick(this, clicked));
+        this.getFlIAgreeMsg().setOnClickListener(clicked -> onAgreeMessageFrameClick(this, clicked));
+        this.getExitButton().setOnClickListener(clicked -> onExitClick(this, clicked));
     }
 }
