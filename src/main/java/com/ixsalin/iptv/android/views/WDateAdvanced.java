@@ -143,16 +143,16 @@ public final class WDateAdvanced extends TextView {
    * This needs mCalendar set by init and mHandler and mTicker set by onAttachedToWindow, or the
    * not-null checks throw.
    */
-  public static final void updateTime(WDateAdvanced this$0) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+  public static final void updateTime(WDateAdvanced view) {
+    Intrinsics.checkNotNullParameter(view, "this$0");
     // After detach this flag makes an already posted tick return without drawing or posting again,
     // which ends the chain.
-    if (!this$0.mTickerStopped) {
-      Calendar mCalendar = this$0.mCalendar;
+    if (!view.mTickerStopped) {
+      Calendar mCalendar = view.mCalendar;
       Intrinsics.checkNotNull(mCalendar);
       mCalendar.setTimeInMillis(System.currentTimeMillis());
-      if (this$0.mFormat == null) {
-        this$0.setDefaultFormat();
+      if (view.mFormat == null) {
+        view.setDefaultFormat();
       }
       Calendar c = Calendar.getInstance();
       DateFormat day = new SimpleDateFormat("EEE", Locale.getDefault());
@@ -166,15 +166,15 @@ public final class WDateAdvanced extends TextView {
       // in the default locale.
       String format = String.format("%s\n%s", Arrays.copyOf(new Object[]{day.format(c.getTime()), month.format(c.getTime())}, 2));
       Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-      this$0.setText(format);
-      this$0.invalidate();
+      view.setText(format);
+      view.invalidate();
       // Scheduling uses the uptime clock, so the next tick lands on the next whole minute of
       // uptime. For example, uptime 125000 ms gives 125000 % 60000 = 5000, so the tick is posted
       // for 180000 ms, 55 s later.
       long curSecs = SystemClock.uptimeMillis();
-      Handler handler = this$0.mHandler;
+      Handler handler = view.mHandler;
       Intrinsics.checkNotNull(handler);
-      Runnable runnable = this$0.mTicker;
+      Runnable runnable = view.mTicker;
       Intrinsics.checkNotNull(runnable);
       // schedule the next tick at the start of the next minute
       handler.postAtTime(runnable, curSecs + (60000 - (curSecs % 60000)));
