@@ -112,7 +112,7 @@ public class ChannelCardView extends BaseCardView {
             // The background is cleared and the title is made visible (0), so a card reset with
             // resetViews shows its title again.
             titleView2.setBackground(null);
-            titleView2.setVisibility(0);
+            titleView2.setVisibility(View.VISIBLE);
             titleView2.setText(title);
         }
     }

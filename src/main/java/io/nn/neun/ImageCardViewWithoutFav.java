@@ -72,7 +72,7 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 		Intrinsics.checkNotNullParameter(title, "title");
 		l19BtnTextView cardViewChannelPlusBg = getBinding().channelPlusBg;
 		if (cardViewChannelPlusBg != null) {
-			cardViewChannelPlusBg.setVisibility(0);
+			cardViewChannelPlusBg.setVisibility(View.VISIBLE);
 			cardViewChannelPlusBg.setText(title);
 		}
 	}
@@ -80,7 +80,7 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 	public final void showPlaceholder() {
 		View cardViewChannelPlusBg = getBinding().channelPlusBg;
 		if (cardViewChannelPlusBg != null) {
-			cardViewChannelPlusBg.setVisibility(0);
+			cardViewChannelPlusBg.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -93,7 +93,7 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 		Intrinsics.checkNotNullParameter(placeholder, "placeholder");
 		View cardViewChannelPlusBg = getBinding().channelPlusBg;
 		if (cardViewChannelPlusBg != null) {
-			cardViewChannelPlusBg.setVisibility(8);
+			cardViewChannelPlusBg.setVisibility(View.GONE);
 		}
 		ImageView cardViewChannelLogo = getBinding().channelLogo;
 		if (cardViewChannelLogo != null) {
@@ -126,7 +126,7 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 		if (txtEpisodeDuration2 != null) {
 			// Clears any background so only the text shows.
 			txtEpisodeDuration2.setBackground(null);
-			txtEpisodeDuration2.setVisibility(0);
+			txtEpisodeDuration2.setVisibility(View.VISIBLE);
 			txtEpisodeDuration2.setText(title);
 		}
 	}
@@ -137,11 +137,11 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 	public final void showPlus() {
 		View cardViewChannelPlusBg = getBinding().channelPlusBg;
 		if (cardViewChannelPlusBg != null) {
-			cardViewChannelPlusBg.setVisibility(8);
+			cardViewChannelPlusBg.setVisibility(View.GONE);
 		}
 		ImageView cardViewChannelPlus = getBinding().channelPlus;
 		if (cardViewChannelPlus != null) {
-			cardViewChannelPlus.setVisibility(0);
+			cardViewChannelPlus.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -171,29 +171,29 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 	public final void hideDetails() {
 		View view = this.tempViews;
 		if (view != null && view != null) {
-			view.setVisibility(4);
+			view.setVisibility(View.INVISIBLE);
 		}
 		View txtEpisodeDuration = getBinding().episodeDuration;
 		if (txtEpisodeDuration != null) {
-			txtEpisodeDuration.setVisibility(4);
+			txtEpisodeDuration.setVisibility(View.INVISIBLE);
 		}
 	}
 
 	public final void showTitle() {
 		View cardViewChannelPlusBg = getBinding().channelPlusBg;
 		if (cardViewChannelPlusBg != null) {
-			cardViewChannelPlusBg.setVisibility(0);
+			cardViewChannelPlusBg.setVisibility(View.VISIBLE);
 		}
 		ImageView cardViewChannelPlus = getBinding().channelPlus;
 		if (cardViewChannelPlus != null) {
-			cardViewChannelPlus.setVisibility(8);
+			cardViewChannelPlus.setVisibility(View.GONE);
 		}
 	}
 
 	public final void hideTitle() {
 		View cardViewChannelPlusBg = getBinding().channelPlusBg;
 		if (cardViewChannelPlusBg != null) {
-			cardViewChannelPlusBg.setVisibility(8);
+			cardViewChannelPlusBg.setVisibility(View.GONE);
 		}
 	}
 

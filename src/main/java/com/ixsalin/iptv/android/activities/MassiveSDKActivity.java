@@ -25,32 +25,32 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class MassiveSDKActivity extends BaseActivity {
     public static final int $stable = 0;
 
-    public static final void onDeclineClick(MassiveSDKActivity this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveConsent(false, (Context)this$0);
+    public static final void onDeclineClick(MassiveSDKActivity activity, View v) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.saveConsent(false, activity);
         // Declining still marks consent as shown, so the prompt is not shown again.
         MyApplication.getInstance().getPrefManager().setConsentShown(true);
         // Both buttons report RESULT_OK (-1); only back reports RESULT_CANCELED (0), so the caller
         // can tell a button choice from a dismissal.
-        this$0.setResult(-1, new Intent());
-        this$0.finish();
+        activity.setResult(RESULT_OK, new Intent());
+        activity.finish();
     }
 
-    public static final void onAcceptClick(MassiveSDKActivity this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveConsent(true, (Context)this$0);
+    public static final void onAcceptClick(MassiveSDKActivity activity, View v) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.saveConsent(true, activity);
         MyApplication.getInstance().getPrefManager().setConsentShown(true);
-        this$0.setResult(-1, new Intent());
-        this$0.finish();
+        activity.setResult(RESULT_OK, new Intent());
+        activity.finish();
     }
 
     @Override
     public void onBackPressed() {
         // Leaving with back saves consent as false and leaves the prompt unshown, with the result
         // code RESULT_CANCELED.
-        this.saveConsent(false, (Context)this);
+        this.saveConsent(false, this);
         MyApplication.getInstance().getPrefManager().setConsentShown(false);
-        this.setResult(0, new Intent());
+        this.setResult(RESULT_CANCELED, new Intent());
         this.finish();
     }
 
@@ -58,7 +58,7 @@ public final class MassiveSDKActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_massive_sdkactivity);
-        TextView consentTextView = (TextView)this.findViewById(R.id.tvConsentText);
+        TextView consentTextView = this.findViewById(R.id.tvConsentText);
         // The FAQ link string is loaded and checked but not passed into the consent text.
         Intrinsics.checkNotNullExpressionValue(this.getString(R.string.massive_faq_href), "getString(...)");
         String licenseHref = this.getString(R.string.massive_license_href);
@@ -73,7 +73,7 @@ public final class MassiveSDKActivity extends BaseActivity {
         // The flags overload of fromHtml exists only from API 24; older releases fall back to the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
-            consentSpanned = Html.fromHtml(consentHtml, 63);
+            consentSpanned = Html.fromHtml(consentHtml, Html.FROM_HTML_MODE_COMPACT);
         } else {
             consentSpanned = Html.fromHtml(consentHtml);
         }
@@ -81,8 +81,8 @@ public final class MassiveSDKActivity extends BaseActivity {
         // LinkMovementMethod is required for the links in the parsed HTML to respond to taps.
         consentTextView.setMovementMethod(LinkMovementMethod.getInstance());
         consentTextView.setText(consentSpanned);
-        View acceptButton = (TextView)this.findViewById(R.id.btnAccept);
-        View declineButton = (TextView)this.findViewById(R.id.btnDecline);
+        View acceptButton = this.findViewById(R.id.btnAccept);
+        View declineButton = this.findViewById(R.id.btnDecline);
         MassiveSDKActivity activity = this;
         acceptButton.setOnClickListener(v -> onAcceptClick(activity, v));
         declineButton.setOnClickListener(v -> onDeclineClick(activity, v));

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,9 +38,9 @@ public final class OnBoardingActivity extends FragmentActivity {
     // Re-applies the immersive flags once the system bars become visible again
     public static final void reapplyImmersiveFlags(View decorView, int flags, int visibility) {
         Intrinsics.checkNotNullParameter(decorView, "$decorView");
-        // Restores the flags only when bit 4 is clear in the reported visibility, so a callback
-        // for an already hidden state does not set them again.
-        if ((visibility & 4) == 0) {
+        // Restores the flags only when the full-screen flag is clear in the reported visibility, so
+        // a callback for an already hidden state does not set them again.
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             decorView.setSystemUiVisibility(flags);
         }
     }
@@ -48,8 +49,7 @@ public final class OnBoardingActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         int i = Build.VERSION.SDK_INT;
-        // 67108864 = FLAG_TRANSLUCENT_STATUS
-        getWindow().setFlags(67108864, 67108864);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ActivitySetup.apply(this);
         this.sdkVersion = i;
         // 5894 = immersive sticky fullscreen with hidden navigation

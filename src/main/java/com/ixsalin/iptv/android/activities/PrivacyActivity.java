@@ -53,7 +53,7 @@ public final class PrivacyActivity extends BaseCompatActivity {
             privacyActivity.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse(privacyActivity.remoteConfig.getWeb_privacy_policy())));
         } catch (Exception e) {
-            Toast.makeText(privacyActivity, "You don't have any browser to open web page", 0).show();
+            Toast.makeText(privacyActivity, "You don't have any browser to open web page", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -70,7 +70,7 @@ public final class PrivacyActivity extends BaseCompatActivity {
         // The flag is saved before the result is set, so a caller reacting to RESULT_OK already
         // sees the acceptance stored.
         MyApplication.getInstance().getPrefManager().setTocPrivacyAccept(true);
-        privacyActivity.setResult(-1, new Intent());
+        privacyActivity.setResult(RESULT_OK, new Intent());
         privacyActivity.finish();
     }
 
@@ -199,7 +199,7 @@ public final class PrivacyActivity extends BaseCompatActivity {
     @Override
     public void onBackPressed() {
         // Back is reported as a cancelled result, not as acceptance.
-        this.setResult(0, new Intent());
+        this.setResult(RESULT_CANCELED, new Intent());
         this.finish();
     }
 
