@@ -43,28 +43,28 @@ public final class ViewAnimationsKt {
     public static final long ANIMATION_DURATION = 400;
 
     @Nullable
-    public static final Completable animatedImageLoad(@NotNull ImageView $this$animatedImageLoad, @NotNull Object image, int imagePlaceHolder) {
-        Intrinsics.checkNotNullParameter($this$animatedImageLoad, "<this>");
+    public static final Completable animatedImageLoad(@NotNull ImageView imageView, @NotNull Object image, int imagePlaceHolder) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
         // Returns null when the view has no context. Otherwise it fades out over 500 ms, starts
         // the Glide request, then fades in over 300 ms. The load step completes as soon as the
         // request is issued, not when the image arrives.
-        return $this$animatedImageLoad.getContext() != null ? ViewAnimationsKt.fadeOutDefault($this$animatedImageLoad, 0, 1, null).andThen((CompletableObserver p) -> ViewAnimationsKt.loadImageDispatch(image, $this$animatedImageLoad, imagePlaceHolder, p)).andThen(ViewAnimationsKt.fadeIn($this$animatedImageLoad, 300)) : null;
+        return imageView.getContext() != null ? ViewAnimationsKt.fadeOutDefault(imageView, 0, 1, null).andThen((CompletableObserver p) -> ViewAnimationsKt.loadImageDispatch(image, imageView, imagePlaceHolder, p)).andThen(ViewAnimationsKt.fadeIn(imageView, 300)) : null;
     }
 
     // Default-argument bridge: bit 2 of the mask selects the default placeholder.
-    public static Completable animatedImageLoadDefault(ImageView $this$animatedImageLoadDefault, Object obj, int animatedImageLoadInt$defaults, int n, Object object) {
+    public static Completable animatedImageLoadDefault(ImageView imageView, Object obj, int animatedImageLoadInt$defaults, int n, Object object) {
         if ((n & 2) != 0) {
             animatedImageLoadInt$defaults = R.drawable.empty;
         }
-        return ViewAnimationsKt.animatedImageLoad($this$animatedImageLoadDefault, obj, animatedImageLoadInt$defaults);
+        return ViewAnimationsKt.animatedImageLoad(imageView, obj, animatedImageLoadInt$defaults);
     }
 
-    public static final void loadResourceImage(ImageView $this$loadResourceImage, Context context, int resourceId, int placeholderResId) {
+    public static final void loadResourceImage(ImageView imageView, Context context, int resourceId, int placeholderResId) {
         // Glide is used only for a live Activity. Any other Context, or a destroyed Activity,
         // leaves the view unchanged, but the caller still completes.
         if (context instanceof Activity && !((Activity)context).isDestroyed()) {
-            Glide.with((Activity)context).load(resourceId).dontAnimate().thumbnail(Glide.with((Activity)context).load(placeholderResId)).into($this$loadResourceImage);
+            Glide.with((Activity)context).load(resourceId).dontAnimate().thumbnail(Glide.with((Activity)context).load(placeholderResId)).into(imageView);
         }
     }
 
@@ -90,12 +90,12 @@ public final class ViewAnimationsKt {
         it.onComplete();
     }
 
-    public static final void loadResourceImageWithLog(ImageView $this$loadResourceImageWithLog, Context context, int resourceId, int placeholderRes) {
+    public static final void loadResourceImageWithLog(ImageView imageView, Context context, int resourceId, int placeholderRes) {
         Log.e("", "loadImage: called 11:" + resourceId);
         // This has the same Activity guard as loadResourceImage. It differs only in leaving
         // Glide's default animation enabled.
         if (context instanceof Activity && !((Activity)context).isDestroyed()) {
-            Glide.with((Activity)context).load(resourceId).thumbnail(Glide.with((Activity)context).load(placeholderRes)).into($this$loadResourceImageWithLog);
+            Glide.with((Activity)context).load(resourceId).thumbnail(Glide.with((Activity)context).load(placeholderRes)).into(imageView);
         }
     }
 
@@ -120,34 +120,34 @@ public final class ViewAnimationsKt {
     }
 
     @Nullable
-    public static final Completable animatedImageLoadRound(@NotNull ImageView $this$animatedImageLoadRound, @NotNull Object image, int imagePlaceHolder) {
-        Intrinsics.checkNotNullParameter($this$animatedImageLoadRound, "<this>");
+    public static final Completable animatedImageLoadRound(@NotNull ImageView imageView, @NotNull Object image, int imagePlaceHolder) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
         // This is the same fade-out, load, fade-in sequence as animatedImageLoad, and it also
         // returns null when the context is null.
-        return $this$animatedImageLoadRound.getContext() != null ? ViewAnimationsKt.fadeOutDefault($this$animatedImageLoadRound, 0, 1, null).andThen((CompletableObserver p) -> ViewAnimationsKt.loadImageAsync(image, $this$animatedImageLoadRound, imagePlaceHolder, p)).andThen(ViewAnimationsKt.fadeIn($this$animatedImageLoadRound, 300)) : null;
+        return imageView.getContext() != null ? ViewAnimationsKt.fadeOutDefault(imageView, 0, 1, null).andThen((CompletableObserver p) -> ViewAnimationsKt.loadImageAsync(image, imageView, imagePlaceHolder, p)).andThen(ViewAnimationsKt.fadeIn(imageView, 300)) : null;
     }
 
     /**
      * Bit 2 of the mask selects R.drawable.empty as the placeholder.
      */
-    public static Completable animatedImageLoadRoundDefault(ImageView $this$animatedImageLoadRoundDefault, Object obj, int animatedImageLoadRoundInt$defaults, int n, Object object) {
+    public static Completable animatedImageLoadRoundDefault(ImageView imageView, Object obj, int animatedImageLoadRoundInt$defaults, int n, Object object) {
         if ((n & 2) != 0) {
             animatedImageLoadRoundInt$defaults = R.drawable.empty;
         }
-        return ViewAnimationsKt.animatedImageLoadRound($this$animatedImageLoadRoundDefault, obj, animatedImageLoadRoundInt$defaults);
+        return ViewAnimationsKt.animatedImageLoadRound(imageView, obj, animatedImageLoadRoundInt$defaults);
     }
 
-    public static final void loadStringImage(ImageView $this$loadStringImage, Context context, String imageGui, int placeholderResId) {
+    public static final void loadStringImage(ImageView imageView, Context context, String imageGui, int placeholderResId) {
         if (context instanceof Activity && !((Activity)context).isDestroyed()) {
-            Glide.with((Activity)context).load(imageGui).dontAnimate().thumbnail(Glide.with((Activity)context).load(placeholderResId)).into($this$loadStringImage);
+            Glide.with((Activity)context).load(imageGui).dontAnimate().thumbnail(Glide.with((Activity)context).load(placeholderResId)).into(imageView);
         }
     }
 
-    public static final void loadStringImageWithLog(ImageView $this$loadStringImageWithLog, Context context, String imageGui, int placeholderRes) {
+    public static final void loadStringImageWithLog(ImageView imageView, Context context, String imageGui, int placeholderRes) {
         Log.e("", "loadImage: called 22: " + imageGui);
         if (context instanceof Activity && !((Activity)context).isDestroyed()) {
-            Glide.with((Activity)context).load(imageGui).thumbnail(Glide.with((Activity)context).load(placeholderRes)).into($this$loadStringImageWithLog);
+            Glide.with((Activity)context).load(imageGui).thumbnail(Glide.with((Activity)context).load(placeholderRes)).into(imageView);
         }
     }
 
@@ -160,77 +160,77 @@ public final class ViewAnimationsKt {
      * The text is swapped while the view is faded out. Completing here releases the fade-in that
      * follows.
      */
-    public static final void setTextAndComplete(TextView $this$animateTextChange, String $text, CompletableObserver it) {
-        Intrinsics.checkNotNullParameter($this$animateTextChange, "$this_animateTextChange");
-        Intrinsics.checkNotNullParameter($text, "$text");
+    public static final void setTextAndComplete(TextView textView, String text, CompletableObserver it) {
+        Intrinsics.checkNotNullParameter(textView, "$this_animateTextChange");
+        Intrinsics.checkNotNullParameter(text, "$text");
         Intrinsics.checkNotNullParameter(it, "it");
-        $this$animateTextChange.setText($text);
+        textView.setText(text);
         it.onComplete();
     }
 
     @NotNull
-    public static final Disposable subscribeFadeIn(@NotNull View $this$subscribeFadeIn, long duration) {
-        Intrinsics.checkNotNullParameter($this$subscribeFadeIn, "<this>");
+    public static final Disposable subscribeFadeIn(@NotNull View view, long duration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The Disposable is returned so the caller can cancel the subscription. Disposing does not
         // stop an animator that has already started.
-        return ViewAnimationsKt.fadeIn($this$subscribeFadeIn, duration).subscribe();
+        return ViewAnimationsKt.fadeIn(view, duration).subscribe();
     }
 
-    public static Disposable subscribeFadeInDefault(View $this$subscribeFadeInDefault, long duration, int n, Object object) {
+    public static Disposable subscribeFadeInDefault(View view, long duration, int n, Object object) {
         // Bit 1 of the mask selects a default duration of 500 ms.
         if ((n & 1) != 0) {
             duration = 500;
         }
-        return ViewAnimationsKt.subscribeFadeIn($this$subscribeFadeInDefault, duration);
+        return ViewAnimationsKt.subscribeFadeIn(view, duration);
     }
 
     @NotNull
-    public static final Completable fadeIn(@NotNull View $this$fadeIn, long duration) {
-        Intrinsics.checkNotNullParameter($this$fadeIn, "<this>");
-        return ViewAnimationsKt.fade($this$fadeIn, duration, 1.0f);
+    public static final Completable fadeIn(@NotNull View view, long duration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewAnimationsKt.fade(view, duration, 1.0f);
     }
 
-    public static Completable fadeInDefault(View $this$fadeInDefault, long duration, int n, Object object) {
+    public static Completable fadeInDefault(View view, long duration, int n, Object object) {
         if ((n & 1) != 0) {
             duration = 500;
         }
-        return ViewAnimationsKt.fadeIn($this$fadeInDefault, duration);
+        return ViewAnimationsKt.fadeIn(view, duration);
     }
 
     @Nullable
-    public static final Disposable fadeOutAndIn(@NotNull View $this$fadeOutAndIn, long duration) {
-        Intrinsics.checkNotNullParameter($this$fadeOutAndIn, "<this>");
+    public static final Disposable fadeOutAndIn(@NotNull View view, long duration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Integer division splits the time between the two phases. For example, 400 gives 200 +
         // 200, and 401 also gives 200 + 200, dropping 1 ms.
         long half = duration / 2;
-        return ViewAnimationsKt.fadeOut($this$fadeOutAndIn, half).andThen(ViewAnimationsKt.fadeIn($this$fadeOutAndIn, half)).subscribe();
+        return ViewAnimationsKt.fadeOut(view, half).andThen(ViewAnimationsKt.fadeIn(view, half)).subscribe();
     }
 
-    public static Disposable fadeOutAndInDefault(View $this$fadeOutAndInDefault, long duration, int n, Object object) {
+    public static Disposable fadeOutAndInDefault(View view, long duration, int n, Object object) {
         if ((n & 1) != 0) {
             // This default is ANIMATION_DURATION (400 ms), unlike the 500 ms used by the single
             // fades.
             duration = ANIMATION_DURATION;
         }
-        return ViewAnimationsKt.fadeOutAndIn($this$fadeOutAndInDefault, duration);
+        return ViewAnimationsKt.fadeOutAndIn(view, duration);
     }
 
-    public static final int getScreenY(@NotNull View $this$screenY) {
-        Intrinsics.checkNotNullParameter($this$screenY, "<this>");
+    public static final int getScreenY(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Index 0 receives x and index 1 receives y, in screen coordinates.
         int[] location = new int[2];
-        $this$screenY.getLocationOnScreen(location);
+        view.getLocationOnScreen(location);
         return location[1];
     }
 
-    public static final void loadImageWithCallbacks(@NotNull ImageView $this$loadImageWithCallbacks, @NotNull Object url, @NotNull Function0<Unit> successCallback, @NotNull Function0<Unit> errorCallback) {
-        Intrinsics.checkNotNullParameter($this$loadImageWithCallbacks, "<this>");
+    public static final void loadImageWithCallbacks(@NotNull ImageView imageView, @NotNull Object url, @NotNull Function0<Unit> successCallback, @NotNull Function0<Unit> errorCallback) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(successCallback, "successCallback");
         Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
         // Unlike the Activity-guarded loaders, this one accepts any non-null Context.
-        if ($this$loadImageWithCallbacks.getContext() != null) {
-            Glide.with($this$loadImageWithCallbacks.getContext()).load(url).listener(new RequestListener<Drawable>() {
+        if (imageView.getContext() != null) {
+            Glide.with(imageView.getContext()).load(url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NotNull Target<Drawable> target, boolean isFirstResource) {
                     Intrinsics.checkNotNullParameter(target, "target");
@@ -249,11 +249,11 @@ public final class ViewAnimationsKt {
                     // Returning false lets Glide set the drawable on the target itself.
                     return false;
                 }
-            }).into($this$loadImageWithCallbacks);
+            }).into(imageView);
         }
     }
 
-    public static void loadImageWithCallbacksDefault(ImageView $this$loadImageWithCallbacksDefault, Object obj, Function0 loadImageWithCallbacksSupplier$defaults, Function0 loadImageWithCallbacksSupplier$defaults2, int n, Object object) {
+    public static void loadImageWithCallbacksDefault(ImageView imageView, Object obj, Function0 loadImageWithCallbacksSupplier$defaults, Function0 loadImageWithCallbacksSupplier$defaults2, int n, Object object) {
         // Bit 2 replaces the success callback and bit 4 replaces the error callback, each with a
         // callback that does nothing.
         if ((n & 2) != 0) {
@@ -262,20 +262,20 @@ public final class ViewAnimationsKt {
         if ((n & 4) != 0) {
             loadImageWithCallbacksSupplier$defaults2 = NoOpCallbackA.INSTANCE;
         }
-        ViewAnimationsKt.loadImageWithCallbacks($this$loadImageWithCallbacksDefault, obj, loadImageWithCallbacksSupplier$defaults, loadImageWithCallbacksSupplier$defaults2);
+        ViewAnimationsKt.loadImageWithCallbacks(imageView, obj, loadImageWithCallbacksSupplier$defaults, loadImageWithCallbacksSupplier$defaults2);
     }
 
     @NotNull
-    public static final Completable fadeOut(@NotNull View $this$fadeOut, long duration) {
-        Intrinsics.checkNotNullParameter($this$fadeOut, "<this>");
-        return ViewAnimationsKt.fade($this$fadeOut, duration, 0.0f);
+    public static final Completable fadeOut(@NotNull View view, long duration) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewAnimationsKt.fade(view, duration, 0.0f);
     }
 
-    public static Completable fadeOutDefault(View $this$fadeOutDefault, long duration, int n, Object object) {
+    public static Completable fadeOutDefault(View view, long duration, int n, Object object) {
         if ((n & 1) != 0) {
             duration = 500;
         }
-        return ViewAnimationsKt.fadeOut($this$fadeOutDefault, duration);
+        return ViewAnimationsKt.fadeOut(view, duration);
     }
 
     // The alpha animation starts on subscription and completes the subject when it ends.
@@ -284,22 +284,22 @@ public final class ViewAnimationsKt {
         CompletableSubject animationSubject = CompletableSubject.create();
         Intrinsics.checkNotNullExpressionValue(animationSubject, "create(...)");
         final class FadeAction extends Lambda implements Function1 {
-            final View $this_fade;
-            final long $duration;
-            final float $alpha;
-            final CompletableSubject $animationSubject;
+            final View view;
+            final long duration;
+            final float alpha;
+            final CompletableSubject animationSubject;
 
             public FadeAction(View view, long duration, float alpha, CompletableSubject animationSubject) {
                 super(1);
-                this.$this_fade = view;
-                this.$duration = duration;
-                this.$alpha = alpha;
-                this.$animationSubject = animationSubject;
+                this.view = view;
+                this.duration = duration;
+                this.alpha = alpha;
+                this.animationSubject = animationSubject;
             }
 
-            public static final void invoke$lambda$0(CompletableSubject $animationSubject) {
-                Intrinsics.checkNotNullParameter($animationSubject, "$animationSubject");
-                $animationSubject.onComplete();
+            public static final void completeSubject(CompletableSubject animationSubject) {
+                Intrinsics.checkNotNullParameter(animationSubject, "$animationSubject");
+                animationSubject.onComplete();
             }
 
             @Override
@@ -309,10 +309,10 @@ public final class ViewAnimationsKt {
             }
 
             public final void invoke(Disposable disposable) {
-                CompletableSubject subject = this.$animationSubject;
+                CompletableSubject subject = this.animationSubject;
                 // The animation starts only when something subscribes. The subject completes when
                 // the animator ends, and that completion is what lets andThen continue.
-                PropertyAnimator.animate(this.$this_fade).setDuration(this.$duration).setAlpha(this.$alpha).doOnEnd(() -> invoke$lambda$0(subject));
+                PropertyAnimator.animate(this.view).setDuration(this.duration).setAlpha(this.alpha).doOnEnd(() -> completeSubject(subject));
             }
         }
         Function1 onSubscribeAction = new FadeAction(fadeView, duration, alpha, animationSubject);
@@ -332,36 +332,36 @@ public final class ViewAnimationsKt {
     }
 
     @NotNull
-    public static final Disposable animateAlphaAndSubscribe(@NotNull View $this$animateAlphaAndSubscribe, long duration, float alpha) {
-        Intrinsics.checkNotNullParameter($this$animateAlphaAndSubscribe, "<this>");
+    public static final Disposable animateAlphaAndSubscribe(@NotNull View view, long duration, float alpha) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // The animation starts right away. Disposing the result only drops the completion signal.
-        Disposable disposable = ViewAnimationsKt.fade($this$animateAlphaAndSubscribe, duration, alpha).subscribe();
+        Disposable disposable = ViewAnimationsKt.fade(view, duration, alpha).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         return disposable;
     }
 
     @NotNull
-    public static final Completable animateTextChange(@NotNull TextView $this$animateTextChange, @NotNull String text) {
-        Intrinsics.checkNotNullParameter($this$animateTextChange, "<this>");
+    public static final Completable animateTextChange(@NotNull TextView textView, @NotNull String text) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
         // The text fades out over 200 ms, is replaced, then fades in over 200 ms, for 400 ms in
         // total. Nothing runs until the result is subscribed.
-        Completable completable = ViewAnimationsKt.fadeOut($this$animateTextChange, 200).andThen((CompletableObserver p) -> ViewAnimationsKt.setTextAndComplete($this$animateTextChange, text, p)).andThen(ViewAnimationsKt.fadeIn($this$animateTextChange, 200));
+        Completable completable = ViewAnimationsKt.fadeOut(textView, 200).andThen((CompletableObserver p) -> ViewAnimationsKt.setTextAndComplete(textView, text, p)).andThen(ViewAnimationsKt.fadeIn(textView, 200));
         Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
         return completable;
     }
 
     @NotNull
-    public static final List<View> getChildrenList(@NotNull ViewGroup $this$childrenList) {
-        Intrinsics.checkNotNullParameter($this$childrenList, "<this>");
+    public static final List<View> getChildrenList(@NotNull ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         // This range excludes the end, so an empty ViewGroup yields an empty list.
-        Iterable $this$map$iv = RangesKt.until(0, $this$childrenList.getChildCount());
+        Iterable $this$map$iv = RangesKt.until(0, viewGroup.getChildCount());
         ArrayList<View> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator iterator = $this$map$iv.iterator();
         while (iterator.hasNext()) {
             // The list is a snapshot in child index order. Children added or removed later are not
             // reflected in it.
-            destination$iv$iv.add($this$childrenList.getChildAt(((IntIterator) iterator).nextInt()));
+            destination$iv$iv.add(viewGroup.getChildAt(((IntIterator) iterator).nextInt()));
         }
         return destination$iv$iv;
     }
