@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Pair;
@@ -548,7 +549,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .filter(value -> IsHomeNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> HomeNavPassThrough.INSTANCE.invoke(value))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showHome.invoke(value))
         );
         Function1 showLiveTv = new NavLiveTvObserver();
@@ -557,7 +558,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .filter(value -> IsLiveTvNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> LiveTvNavPassThrough.INSTANCE.invoke(value))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showLiveTv.invoke(value))
         );
         Function1 showMovies = new NavMoviesObserver();
@@ -566,7 +567,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .filter(value -> IsMoviesNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> MoviesNavPassThrough.INSTANCE.invoke(value))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showMovies.invoke(value))
         );
         Function1 showShows = new NavShowsObserver();
@@ -575,7 +576,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .filter(value -> IsShowsNavType.INSTANCE.invoke(value))
                         .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> ShowsNavPassThrough.INSTANCE.invoke(value))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showShows.invoke(value))
         );
     }
@@ -726,7 +727,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                 this.itemSelectedSubject
                         .throttle(ITEM_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(item -> { })
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> onSelectedItemChanged(item))
         );
 
@@ -738,7 +739,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .doOnNext(value -> fullscreenOn.invoke(value))
                         .throttle(CLICK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> fullscreenOff.invoke(value))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeIgnoring()
         );
 
@@ -750,14 +751,14 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .doOnNext(value -> loadingOn.invoke(value))
                         .delay(LOADING_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> loadingOff.invoke(value))
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeIgnoring()
         );
 
         Function1 positionObserver = new GridPositionObserver();
         this.disposables.add(
                 this.positionSubject
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> positionObserver.invoke(value))
         );
     }
@@ -767,7 +768,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         this.disposables.add(
                 this.navItemEvents
                         .throttle(NAV_SELECT_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> navItemObserver.invoke(value))
         );
     }

@@ -47,7 +47,6 @@ import io.nn.neun.ContentBrowserViewModel
 import io.nn.neun.DpConverter
 import io.nn.neun.LoadListener
 import io.nn.neun.MediaInfoLoader
-import io.nn.neun.MainScheduler
 import androidx.media3.common.Player
 import io.nn.neun.PlayerFactory
 import io.nn.neun.RequestCallback
@@ -56,6 +55,7 @@ import io.nn.neun.TextFormatter
 import io.nn.neun.TitleLogoLoader
 import io.nn.neun.UiAnimator
 import io.nn.neun.ViewModelFactory
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -141,7 +141,7 @@ class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.Contr
         this.previewDisposable?.dispose()
         val disposable = Observable.interval(1, TimeUnit.MINUTES)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { x ->
                 RemainingTimeCallback(otherTime, this).invoke(x)
             }
