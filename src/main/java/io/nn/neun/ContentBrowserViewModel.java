@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -73,13 +75,13 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
     // Carries nav type strings. Four filtered, throttled pipelines listen on it, one each for
     // home, live TV, movies and shows.
-    @NotNull public final EventSubject<String> navTypeSubject = EventSubject.create();
-    @NotNull public final EventSubject<Object> itemSelectedSubject = EventSubject.create();
-    @NotNull public final EventSubject<Boolean> focusSubject = EventSubject.create();
-    @NotNull public final EventSubject<Boolean> loadingSubject = EventSubject.create();
-    @NotNull public final EventSubject<NavItem> navItemEvents = EventSubject.create();
-    @NotNull public final EventSubject<Pair<Integer, Integer>> positionSubject = EventSubject.create();
-    @NotNull public final EventSubject<String> textSubject = EventSubject.create();
+    @NotNull public final Subject<String> navTypeSubject = PublishSubject.<String>create().toSerialized();
+    @NotNull public final Subject<Object> itemSelectedSubject = PublishSubject.<Object>create().toSerialized();
+    @NotNull public final Subject<Boolean> focusSubject = PublishSubject.<Boolean>create().toSerialized();
+    @NotNull public final Subject<Boolean> loadingSubject = PublishSubject.<Boolean>create().toSerialized();
+    @NotNull public final Subject<NavItem> navItemEvents = PublishSubject.<NavItem>create().toSerialized();
+    @NotNull public final Subject<Pair<Integer, Integer>> positionSubject = PublishSubject.<Pair<Integer, Integer>>create().toSerialized();
+    @NotNull public final Subject<String> textSubject = PublishSubject.<String>create().toSerialized();
 
     @NotNull public final MutableLiveData<Show> selectedShowSubject = new MutableLiveData<>();
     @NotNull public final MutableLiveData<Object> currentItemSubject = new MutableLiveData<>();
@@ -547,7 +549,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         this.disposables.add(
                 this.navTypeSubject
                         .filter(value -> IsHomeNavType.INSTANCE.invoke(value))
-                        .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> HomeNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showHome.invoke(value))
@@ -556,7 +558,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         this.disposables.add(
                 this.navTypeSubject
                         .filter(value -> IsLiveTvNavType.INSTANCE.invoke(value))
-                        .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> LiveTvNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showLiveTv.invoke(value))
@@ -565,7 +567,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         this.disposables.add(
                 this.navTypeSubject
                         .filter(value -> IsMoviesNavType.INSTANCE.invoke(value))
-                        .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> MoviesNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showMovies.invoke(value))
@@ -574,7 +576,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         this.disposables.add(
                 this.navTypeSubject
                         .filter(value -> IsShowsNavType.INSTANCE.invoke(value))
-                        .throttle(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(NAV_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> ShowsNavPassThrough.INSTANCE.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> showShows.invoke(value))
@@ -725,7 +727,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     public final void observeSelectionStreams() {
         this.disposables.add(
                 this.itemSelectedSubject
-                        .throttle(ITEM_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(ITEM_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(item -> { })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> onSelectedItemChanged(item))
@@ -735,12 +737,12 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         Function1 fullscreenOff = new FullscreenOffObserver();
         this.disposables.add(
                 this.focusSubject
-                        .throttle(FOCUS_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(FOCUS_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> fullscreenOn.invoke(value))
-                        .throttle(CLICK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(CLICK_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> fullscreenOff.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeIgnoring()
+                        .subscribe(value -> { }, error -> { })
         );
 
         Function1 loadingOn = new LoadingOnObserver();
@@ -752,7 +754,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                         .delay(LOADING_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> loadingOff.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeIgnoring()
+                        .subscribe(value -> { }, error -> { })
         );
 
         Function1 positionObserver = new GridPositionObserver();
@@ -767,7 +769,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
         Function1 navItemObserver = new NavItemObserver();
         this.disposables.add(
                 this.navItemEvents
-                        .throttle(NAV_SELECT_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                        .throttleLatest(NAV_SELECT_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> navItemObserver.invoke(value))
         );
