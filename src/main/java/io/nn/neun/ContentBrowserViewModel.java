@@ -29,12 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@SourceDebugExtension({"SMAP\nContentBrowserViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContentBrowserViewModel.kt\ncom/ixsalin/iptv/android/viewmodel/ContentBrowserViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,944:1\n1#2:945\n*E\n"})
 @StabilityInferred(parameters = 0)
 public final class ContentBrowserViewModel extends BaseViewModel {
     // Minimum gap between fullscreen-off updates. It is applied after the focus throttle, so the

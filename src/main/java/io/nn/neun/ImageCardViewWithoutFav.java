@@ -14,11 +14,9 @@ import androidx.leanback.widget.BaseCardView;
 import com.ixsalin.iptv.android.views.l19BtnTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-@SourceDebugExtension("SMAP\nImageCardViewWoFav.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ImageCardViewWoFav.kt\ncom/ixsalin/iptv/android/views/ImageCardViewWoFav\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,121:1\n257#2,2:122\n*S KotlinDebug\n*F\n+ 1 ImageCardViewWoFav.kt\ncom/ixsalin/iptv/android/views/ImageCardViewWoFav\n*L\n36#1:122,2\n*E\n")
 @StabilityInferred(parameters = 0)
 public class ImageCardViewWithoutFav extends BaseCardView {
 
