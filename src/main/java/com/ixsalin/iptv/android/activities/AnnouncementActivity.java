@@ -224,36 +224,16 @@ public final class AnnouncementActivity extends BaseActivity {
         // May be null when the launching intent carries no "connectionInfoModel" extra.
         connectionInfoModel = getIntent().getParcelableExtra("connectionInfoModel");
 
-        View findViewById = findViewById(R.id.vgAnnouncement);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        vgAnnouncement = (LiveVerticalGridView) findViewById;
-        View findViewById2 = findViewById(R.id.pageHeader);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        pageHeader = (PageHeaderView) findViewById2;
-        View findViewById3 = findViewById(R.id.text_no_data_found);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        textNoDataFound = (TextView) findViewById3;
-        PageHeaderView pageHeaderView = null;
-        PageHeaderView pageHeaderView5 = pageHeader;
-        if (pageHeaderView5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
-            pageHeaderView5 = null;
-        }
-        pageHeaderView5.headerTitle.setText(getString(R.string.app_announcement));
-        PageHeaderView pageHeaderView6 = pageHeader;
-        if (pageHeaderView6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
-            pageHeaderView6 = null;
-        }
+        vgAnnouncement = findViewById(R.id.vgAnnouncement);
+        Intrinsics.checkNotNullExpressionValue(vgAnnouncement, "findViewById(...)");
+        pageHeader = findViewById(R.id.pageHeader);
+        Intrinsics.checkNotNullExpressionValue(pageHeader, "findViewById(...)");
+        textNoDataFound = findViewById(R.id.text_no_data_found);
+        Intrinsics.checkNotNullExpressionValue(textNoDataFound, "findViewById(...)");
+        pageHeader.headerTitle.setText(getString(R.string.app_announcement));
         // Subtitle and search are cleared and hidden because this page is a read-only list.
-        pageHeaderView6.headerSubtitle.setText("");
-        PageHeaderView pageHeaderView7 = pageHeader;
-        if (pageHeaderView7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("pageHeader");
-        } else {
-            pageHeaderView = pageHeaderView7;
-        }
-        View headerSearch = pageHeaderView.header_search;
+        pageHeader.headerSubtitle.setText("");
+        View headerSearch = pageHeader.header_search;
         Intrinsics.checkNotNullExpressionValue(headerSearch, "header_search");
         headerSearch.setVisibility(View.GONE);
     }
