@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
-import io.nn.neun.StringsKt;
+import kotlin.text.StringsKt;
 import io.nn.neun.TextChecks;
 
 /**
@@ -245,8 +245,8 @@ public final class PrivacyActivity extends BaseCompatActivity {
             TextView legalMsgView = this.getLegalMsgView();
             String legalMsg = this.remoteConfig.getLegal_msg();
             Intrinsics.checkNotNullExpressionValue(legalMsg, "getLegal_msg(...)");
-            legalMsgView.setText(HtmlCompat.fromHtml(StringsKt.replace$default(StringsKt.replace$default(legalMsg, "<h3>", "<h3>", false, 4, null), "</br>",
-                    "</br>", false, 4, null), 0));
+            legalMsgView.setText(HtmlCompat.fromHtml(StringsKt.replace(StringsKt.replace(legalMsg, "<h3>", "<h3>", false), "</br>",
+                    "</br>", false), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         // Listeners are attached last, after the initial disabled state is set, so the first
         // checkbox change drives the button.
