@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,7 +18,7 @@ import com.eaglecasttv.mainplayer.purple.R;
  * View binding of R.layout.layout_channel_card: a channel card: the logo, the title, the plus and check icons, and
  * the channel name, subtitle, details and category texts, and the player of its live preview.
  */
-public final class ChannelCardBinding implements BindingContract {
+public final class ChannelCardBinding implements ViewBinding {
     @NonNull
     public final ViewGroup root;
     public final View cardContainer;

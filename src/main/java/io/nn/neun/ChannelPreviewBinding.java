@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +17,7 @@ import com.eaglecasttv.mainplayer.purple.R;
  * View binding of R.layout.layout_channel_preview: the preview pane: the selected item's picture, title logo, texts
  * and the video container.
  */
-public final class ChannelPreviewBinding implements BindingContract {
+public final class ChannelPreviewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     public final ConstraintLayout previewLayout;

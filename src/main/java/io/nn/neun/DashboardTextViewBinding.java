@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.eaglecasttv.mainplayer.purple.R;
 
-public final class DashboardTextViewBinding implements BindingContract {
+public final class DashboardTextViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -65,19 +67,19 @@ public final class DashboardTextViewBinding implements BindingContract {
     // names the first missing child.
     missingId: {
       id = R.id.frame_image_parent;
-      FrameLayout frameImageParent = (FrameLayout) ViewBinder.findChildViewById(rootView, id);
+      FrameLayout frameImageParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameImageParent == null) {
         break missingId;
       }
 
       id = R.id.image_dashboard;
-      ImageView imageDashboard = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView imageDashboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDashboard == null) {
         break missingId;
       }
 
       id = R.id.text_dashboard_mastermind;
-      TextView textDashboardMastermind = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView textDashboardMastermind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDashboardMastermind == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of the code login layout, resolved once so callers avoid repeated lookups.
  */
-public final class FragmentCodeLoginBinding implements BindingContract {
+public final class FragmentCodeLoginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -109,67 +111,67 @@ public final class FragmentCodeLoginBinding implements BindingContract {
       // Each id is stored before its lookup, so the error below names the first absent view in
       // this order.
       id = R.id.app_logo;
-      ImageView appLogo = ViewBinder.findChildViewById(rootView, id);
+      ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = R.id.btnChangeLogin;
-      TextView btnChangeLogin = ViewBinder.findChildViewById(rootView, id);
+      TextView btnChangeLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      TextView btnLogin = ViewBinder.findChildViewById(rootView, id);
+      TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnRefreshDns;
-      TextView btnRefreshDns = ViewBinder.findChildViewById(rootView, id);
+      TextView btnRefreshDns = ViewBindings.findChildViewById(rootView, id);
       if (btnRefreshDns == null) {
         break missingId;
       }
 
       id = R.id.et_activation_code;
-      TextInputEditText etActivationCode = ViewBinder.findChildViewById(rootView, id);
+      TextInputEditText etActivationCode = ViewBindings.findChildViewById(rootView, id);
       if (etActivationCode == null) {
         break missingId;
       }
 
       id = R.id.ll_main_data;
-      LinearLayout llMainData = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout llMainData = ViewBindings.findChildViewById(rootView, id);
       if (llMainData == null) {
         break missingId;
       }
 
       id = R.id.progress_login;
-      ProgressBar progressLogin = ViewBinder.findChildViewById(rootView, id);
+      ProgressBar progressLogin = ViewBindings.findChildViewById(rootView, id);
       if (progressLogin == null) {
         break missingId;
       }
 
       id = R.id.progress_main;
-      ProgressBar progressMain = ViewBinder.findChildViewById(rootView, id);
+      ProgressBar progressMain = ViewBindings.findChildViewById(rootView, id);
       if (progressMain == null) {
         break missingId;
       }
 
       id = R.id.sf_linear;
-      LinearLayout sfLinear = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout sfLinear = ViewBindings.findChildViewById(rootView, id);
       if (sfLinear == null) {
         break missingId;
       }
 
       id = R.id.txtLegalMsg;
-      TextView txtLegalMsg = ViewBinder.findChildViewById(rootView, id);
+      TextView txtLegalMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtLegalMsg == null) {
         break missingId;
       }
 
       id = R.id.txt_remember;
-      TextView txtRemember = ViewBinder.findChildViewById(rootView, id);
+      TextView txtRemember = ViewBindings.findChildViewById(rootView, id);
       if (txtRemember == null) {
         break missingId;
       }

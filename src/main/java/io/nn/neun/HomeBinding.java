@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import com.eaglecasttv.mainplayer.purple.R;
 /**
  * View binding of R.layout.fragment_netflix_home: the home page's pager (the preview pane once an item is selected).
  */
-public final class HomeBinding implements BindingContract {
+public final class HomeBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
     public final ViewPager viewPager;

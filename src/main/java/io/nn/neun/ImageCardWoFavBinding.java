@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixsalin.iptv.android.views.l19BtnTextView;
@@ -16,7 +17,7 @@ import com.eaglecasttv.mainplayer.purple.R;
  * View binding of R.layout.layout_image_card_wo_fav: a poster card: the picture, its title or plus sign, and a
  * duration label, inside the content wrapper that carries the card's background.
  */
-public final class ImageCardWoFavBinding implements BindingContract {
+public final class ImageCardWoFavBinding implements ViewBinding {
     @NonNull
     public final ViewGroup root;
     public final View contentWrapper;

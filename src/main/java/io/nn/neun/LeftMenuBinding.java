@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.eaglecasttv.mainplayer.purple.R;
  * View binding of R.layout.layout_left_menu: the rows of the dashboard's left menu (an entry's row, icon, label and
  * selection indicator); firstItem is the row selected at start.
  */
-public final class LeftMenuBinding implements BindingContract {
+public final class LeftMenuBinding implements ViewBinding {
     @NonNull
     public final ViewGroup root;
     public final LinearLayout homeItem;

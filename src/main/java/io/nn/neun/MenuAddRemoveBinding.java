@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import com.eaglecasttv.mainplayer.purple.R;
 /**
  * View binding of R.layout.fragment_menu_add_remove: the side panel of the menu and category pickers: its title and list.
  */
-public final class MenuAddRemoveBinding implements BindingContract {
+public final class MenuAddRemoveBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
     public final TextView title;

@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.fof.android.vlcplayer.R;
 /**
  * View binding for the pair alert dialog; both buttons are required.
  */
-public final class PairAlertDialogBinding implements BindingContract {
+public final class PairAlertDialogBinding implements ViewBinding {
 
     @NonNull
     public final TextView btnCancel;
@@ -31,7 +33,7 @@ public final class PairAlertDialogBinding implements BindingContract {
         this.btnOk = textView2;
     }
 
-    @Override // io.nn.neun.BindingContract
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
@@ -60,9 +62,9 @@ public final class PairAlertDialogBinding implements BindingContract {
     @NonNull
     public static PairAlertDialogBinding bind(@NonNull View rootView) {
         int missingId;
-        TextView textView = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_cancel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_ok);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_ok);
             if (textView2 != null) {
                 return new PairAlertDialogBinding((FrameLayout) rootView, textView, textView2);
             }

@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +18,7 @@ import com.fof.android.vlcplayer.R;
  * View binding for the report-issue dialog layout; all nine views are required and non-null once
  * bound.
  */
-public final class ReportIssueDialogBinding implements BindingContract {
+public final class ReportIssueDialogBinding implements ViewBinding {
 
     @NonNull
     public final TextView btnCancel;
@@ -57,7 +59,7 @@ public final class ReportIssueDialogBinding implements BindingContract {
         this.txtreqName = textView3;
     }
 
-    @Override // io.nn.neun.BindingContract
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
@@ -87,21 +89,21 @@ public final class ReportIssueDialogBinding implements BindingContract {
     public static ReportIssueDialogBinding bind(@NonNull View rootView) {
         // Holds the id of the first view not found, used to build the error message.
         int missingId;
-        TextView textView = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_cancel);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBinder.findChildViewById(rootView, R.id.btn_ok);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_ok);
             if (textView2 != null) {
-                EditText editText = (EditText) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_des);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_des);
                 if (editText != null) {
-                    EditText editText2 = (EditText) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_email);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.et_email);
                     if (editText2 != null) {
-                        TextView textView3 = (TextView) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.header_simple_recording);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.header_simple_recording);
                         if (textView3 != null) {
-                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.sf_linear);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.sf_linear);
                             if (linearLayout != null) {
-                                TextView textView4 = (TextView) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.txt_remember);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.txt_remember);
                                 if (textView4 != null) {
-                                    TextView textView5 = (TextView) ViewBinder.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.txtreq_name);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, com.eaglecasttv.mainplayer.purple.R.id.txtreq_name);
                                     if (textView5 != null) {
                                         // The root is cast to FrameLayout, so a layout with a
                                         // different root type fails here with a

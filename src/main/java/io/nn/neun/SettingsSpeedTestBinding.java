@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +18,7 @@ import com.eaglecasttv.mainplayer.purple.R;
  * Holds the views of fragment_settings_speed_test; every field is required and non-null once bind
  * returns.
  */
-public final class SettingsSpeedTestBinding implements BindingContract {
+public final class SettingsSpeedTestBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -117,73 +119,73 @@ public final class SettingsSpeedTestBinding implements BindingContract {
       id = R.id.barImageView;
       // Each lookup breaks out on the first missing child; a child of the wrong type throws
       // ClassCastException instead.
-      ImageView barImage = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView barImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barImage == null) {
         break missingId;
       }
 
       id = R.id.chartDownload;
-      LinearLayout downloadChart = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout downloadChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadChart == null) {
         break missingId;
       }
 
       id = R.id.chartPing;
-      LinearLayout pingChart = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout pingChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pingChart == null) {
         break missingId;
       }
 
       id = R.id.chartUpload;
-      LinearLayout uploadChart = (LinearLayout) ViewBinder.findChildViewById(rootView, id);
+      LinearLayout uploadChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadChart == null) {
         break missingId;
       }
 
       id = R.id.downloadTextView;
-      TextView downloadText = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView downloadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView image = (ImageView) ViewBinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pingTextView;
-      TextView pingText = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView pingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pingText == null) {
         break missingId;
       }
 
       id = R.id.startButton;
-      TextView startButton = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView startButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView infoText = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView detailText = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView valueText = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.uploadTextView;
-      TextView uploadText = (TextView) ViewBinder.findChildViewById(rootView, id);
+      TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadText == null) {
         break missingId;
       }

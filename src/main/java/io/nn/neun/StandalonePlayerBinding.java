@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ import com.purple.player.media.PurpleVideoView;
  * Typed handles to every view of the activity_standalone layout, gathered once so callers need no
  * per-view lookups; every field is final and non-null once the binding exists.
  */
-public final class StandalonePlayerBinding implements BindingContract {
+public final class StandalonePlayerBinding implements ViewBinding {
     @NonNull
     public final BluePlayerView bluePlayerView;
 
@@ -195,115 +197,115 @@ public final class StandalonePlayerBinding implements BindingContract {
         // i always holds the id of the lookup about to run, so when a lookup returns null the
         // throw at the end can name the exact missing view.
         int i = R.id.bluePlayerView;
-        BluePlayerView bluePlayerView = (BluePlayerView) ViewBinder.findChildViewById(view, R.id.bluePlayerView);
+        BluePlayerView bluePlayerView = (BluePlayerView) ViewBindings.findChildViewById(view, R.id.bluePlayerView);
         if (bluePlayerView != null) {
             // Several ids come from the VLC player library's R class instead of the app's own;
             // those views must still exist in this layout under the library's id names or binding
             // fails.
             i = com.fof.android.vlcplayer.R.id.cl_bottom_navigation_ic;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(view, com.fof.android.vlcplayer.R.id.cl_bottom_navigation_ic);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.fof.android.vlcplayer.R.id.cl_bottom_navigation_ic);
             if (constraintLayout != null) {
                 i = com.fof.android.vlcplayer.R.id.cl_channel_name;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBinder.findChildViewById(view, com.fof.android.vlcplayer.R.id.cl_channel_name);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, com.fof.android.vlcplayer.R.id.cl_channel_name);
                 if (constraintLayout2 != null) {
                     i = R.id.cl_epgdetails;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBinder.findChildViewById(view, R.id.cl_epgdetails);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_epgdetails);
                     if (constraintLayout3 != null) {
                         i = R.id.clplayer;
-                        FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(view, R.id.clplayer);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.clplayer);
                         if (frameLayout != null) {
                             i = R.id.dummyviews;
                             // This view is kept as a plain View, so any widget type declared under
                             // this id satisfies the lookup.
-                            View dummyviews = ViewBinder.findChildViewById(view, R.id.dummyviews);
+                            View dummyviews = ViewBindings.findChildViewById(view, R.id.dummyviews);
                             if (dummyviews != null) {
                                 i = R.id.iv_back_go;
-                                ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.iv_back_go);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back_go);
                                 if (imageView != null) {
                                     i = R.id.iv_full_aspect;
-                                    ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.iv_full_aspect);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_full_aspect);
                                     if (imageView2 != null) {
                                         i = R.id.iv_full_report;
-                                        ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(view, R.id.iv_full_report);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_full_report);
                                         if (imageView3 != null) {
                                             i = R.id.live_classic_channel_name;
-                                            TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.live_classic_channel_name);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.live_classic_channel_name);
                                             if (textView != null) {
                                                 i = R.id.live_classic_current_epg_name;
-                                                TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.live_classic_current_epg_name);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.live_classic_current_epg_name);
                                                 if (textView2 != null) {
                                                     i = R.id.live_classic_current_epg_time;
-                                                    TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.id.live_classic_current_epg_time);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.live_classic_current_epg_time);
                                                     if (textView3 != null) {
                                                         i = R.id.live_classic_epg_progress;
-                                                        ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(view, R.id.live_classic_epg_progress);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.live_classic_epg_progress);
                                                         if (progressBar != null) {
                                                             i = R.id.live_classic_next_epg_name;
-                                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(view, R.id.live_classic_next_epg_name);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.live_classic_next_epg_name);
                                                             if (textView4 != null) {
                                                                 i = R.id.live_classic_next_epg_time;
-                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(view, R.id.live_classic_next_epg_time);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.live_classic_next_epg_time);
                                                                 if (textView5 != null) {
                                                                     i = R.id.live_classic_no_epg;
-                                                                    TextView textView6 = (TextView) ViewBinder.findChildViewById(view, R.id.live_classic_no_epg);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.live_classic_no_epg);
                                                                     if (textView6 != null) {
                                                                         i = R.id.live_full_channel_logo;
-                                                                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(view, R.id.live_full_channel_logo);
+                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.live_full_channel_logo);
                                                                         if (imageView4 != null) {
                                                                             i = R.id.live_full_channel_no;
-                                                                            TextView textView7 = (TextView) ViewBinder.findChildViewById(view, R.id.live_full_channel_no);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.live_full_channel_no);
                                                                             if (textView7 != null) {
                                                                                 i = R.id.ll_epg_details;
-                                                                                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.ll_epg_details);
+                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_epg_details);
                                                                                 if (linearLayout != null) {
                                                                                     i = com.fof.android.vlcplayer.R.id.ll_full_channel_info;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(view, com.fof.android.vlcplayer.R.id.ll_full_channel_info);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, com.fof.android.vlcplayer.R.id.ll_full_channel_info);
                                                                                     if (linearLayout2 != null) {
                                                                                         i = R.id.p2pindicator;
-                                                                                        TextView textView8 = (TextView) ViewBinder.findChildViewById(view, R.id.p2pindicator);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.p2pindicator);
                                                                                         if (textView8 != null) {
                                                                                             i = R.id.player_view;
                                                                                             // Casts after each lookup assume the declared widget
                                                                                             // type; an id that exists but on a different widget
                                                                                             // class throws ClassCastException instead of the
                                                                                             // named-missing-view exception.
-                                                                                            PlayerView playerView = (PlayerView) ViewBinder.findChildViewById(view, R.id.player_view);
+                                                                                            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.player_view);
                                                                                             if (playerView != null) {
                                                                                                 i = R.id.purpleVideoView;
-                                                                                                PurpleVideoView purpleVideoView = (PurpleVideoView) ViewBinder.findChildViewById(view, R.id.purpleVideoView);
+                                                                                                PurpleVideoView purpleVideoView = (PurpleVideoView) ViewBindings.findChildViewById(view, R.id.purpleVideoView);
                                                                                                 if (purpleVideoView != null) {
                                                                                                     i = R.id.rl_info_area;
-                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBinder.findChildViewById(view, R.id.rl_info_area);
+                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rl_info_area);
                                                                                                     if (constraintLayout4 != null) {
                                                                                                         i = com.fof.android.vlcplayer.R.id.space_left;
-                                                                                                        Space space = (Space) ViewBinder.findChildViewById(view, com.fof.android.vlcplayer.R.id.space_left);
+                                                                                                        Space space = (Space) ViewBindings.findChildViewById(view, com.fof.android.vlcplayer.R.id.space_left);
                                                                                                         if (space != null) {
                                                                                                             i = com.fof.android.vlcplayer.R.id.space_right;
-                                                                                                            Space space2 = (Space) ViewBinder.findChildViewById(view, com.fof.android.vlcplayer.R.id.space_right);
+                                                                                                            Space space2 = (Space) ViewBindings.findChildViewById(view, com.fof.android.vlcplayer.R.id.space_right);
                                                                                                             if (space2 != null) {
                                                                                                                 i = R.id.text_downloadspeed;
-                                                                                                                TextView textView9 = (TextView) ViewBinder.findChildViewById(view, R.id.text_downloadspeed);
+                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.text_downloadspeed);
                                                                                                                 if (textView9 != null) {
                                                                                                                     i = R.id.textp2pdownload;
-                                                                                                                    TextView textView10 = (TextView) ViewBinder.findChildViewById(view, R.id.textp2pdownload);
+                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.textp2pdownload);
                                                                                                                     if (textView10 != null) {
                                                                                                                         i = R.id.textp2pinfo;
-                                                                                                                        TextView textView11 = (TextView) ViewBinder.findChildViewById(view, R.id.textp2pinfo);
+                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.textp2pinfo);
                                                                                                                         if (textView11 != null) {
                                                                                                                             i = R.id.textp2ppeers;
-                                                                                                                            TextView textView12 = (TextView) ViewBinder.findChildViewById(view, R.id.textp2ppeers);
+                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.textp2ppeers);
                                                                                                                             if (textView12 != null) {
                                                                                                                                 i = R.id.textp2pupload;
-                                                                                                                                TextView textView13 = (TextView) ViewBinder.findChildViewById(view, R.id.textp2pupload);
+                                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.textp2pupload);
                                                                                                                                 if (textView13 != null) {
                                                                                                                                     i = R.id.txt_aspect_ratio;
-                                                                                                                                    TextView textView14 = (TextView) ViewBinder.findChildViewById(view, R.id.txt_aspect_ratio);
+                                                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_aspect_ratio);
                                                                                                                                     if (textView14 != null) {
                                                                                                                                         i = R.id.view_p2p;
-                                                                                                                                        View viewP2p = ViewBinder.findChildViewById(view, R.id.view_p2p);
+                                                                                                                                        View viewP2p = ViewBindings.findChildViewById(view, R.id.view_p2p);
                                                                                                                                         if (viewP2p != null) {
                                                                                                                                             i = R.id.vlc_player;
-                                                                                                                                            VLCPlayer vLCPlayer = (VLCPlayer) ViewBinder.findChildViewById(view, R.id.vlc_player);
+                                                                                                                                            VLCPlayer vLCPlayer = (VLCPlayer) ViewBindings.findChildViewById(view, R.id.vlc_player);
                                                                                                                                             if (vLCPlayer != null) {
                                                                                                                                                 // Reached only when every lookup succeeded; the cast
                                                                                                                                                 // of view to ConstraintLayout assumes bind was given

@@ -1,5 +1,7 @@
 package io.nn.neun;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.ixsalin.iptv.android.views.l19BtnTextView;
  * View binding for the VOD series card layout; every field is looked up once in bind and is never
  * null afterwards.
  */
-public final class VodSeriesCardBinding implements BindingContract {
+public final class VodSeriesCardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout browseChannelContainer;
     @NonNull
@@ -107,61 +109,61 @@ public final class VodSeriesCardBinding implements BindingContract {
         // the return.
         missingId: {
             id = R.id.card_view_browse_channel_container;
-            ConstraintLayout cardViewBrowseChannelContainer = ViewBinder.findChildViewById(rootView, id);
+            ConstraintLayout cardViewBrowseChannelContainer = ViewBindings.findChildViewById(rootView, id);
             if (cardViewBrowseChannelContainer == null) {
                 break missingId;
             }
 
             id = R.id.card_view_channel_logo;
-            ImageView cardViewChannelLogo = ViewBinder.findChildViewById(rootView, id);
+            ImageView cardViewChannelLogo = ViewBindings.findChildViewById(rootView, id);
             if (cardViewChannelLogo == null) {
                 break missingId;
             }
 
             id = R.id.card_view_channel_plus;
-            ImageView cardViewChannelPlus = ViewBinder.findChildViewById(rootView, id);
+            ImageView cardViewChannelPlus = ViewBindings.findChildViewById(rootView, id);
             if (cardViewChannelPlus == null) {
                 break missingId;
             }
 
             id = R.id.card_view_channel_plus_bg;
-            ImageView cardViewChannelPlusBg = ViewBinder.findChildViewById(rootView, id);
+            ImageView cardViewChannelPlusBg = ViewBindings.findChildViewById(rootView, id);
             if (cardViewChannelPlusBg == null) {
                 break missingId;
             }
 
             id = R.id.card_view_channel_title;
-            l19BtnTextView cardViewChannelTitle = ViewBinder.findChildViewById(rootView, id);
+            l19BtnTextView cardViewChannelTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardViewChannelTitle == null) {
                 break missingId;
             }
 
             id = R.id.skyCorner;
-            SkyRoundCornerLayout skyCorner = ViewBinder.findChildViewById(rootView, id);
+            SkyRoundCornerLayout skyCorner = ViewBindings.findChildViewById(rootView, id);
             if (skyCorner == null) {
                 break missingId;
             }
 
             id = R.id.txtChannelLocation;
-            AppCompatTextView txtChannelLocation = ViewBinder.findChildViewById(rootView, id);
+            AppCompatTextView txtChannelLocation = ViewBindings.findChildViewById(rootView, id);
             if (txtChannelLocation == null) {
                 break missingId;
             }
 
             id = R.id.txtEpisodeDuration;
-            AppCompatTextView txtEpisodeDuration = ViewBinder.findChildViewById(rootView, id);
+            AppCompatTextView txtEpisodeDuration = ViewBindings.findChildViewById(rootView, id);
             if (txtEpisodeDuration == null) {
                 break missingId;
             }
 
             id = R.id.txtEpisodeName;
-            AppCompatTextView txtEpisodeName = ViewBinder.findChildViewById(rootView, id);
+            AppCompatTextView txtEpisodeName = ViewBindings.findChildViewById(rootView, id);
             if (txtEpisodeName == null) {
                 break missingId;
             }
 
             id = R.id.txtShowTitle;
-            AppCompatTextView txtShowTitle = ViewBinder.findChildViewById(rootView, id);
+            AppCompatTextView txtShowTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtShowTitle == null) {
                 break missingId;
             }
