@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import com.google.common.base.Strings;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -916,13 +917,13 @@ public class CommonMethods {
                 } else {
                     if ((type.equalsIgnoreCase("live")) || (type.equalsIgnoreCase("247"))) {
                         if (containerExtension.equals("ts")) {
-                            if (!TextChecks.isNullOrEmpty(whatts)) {
+                            if (!Strings.isNullOrEmpty(whatts)) {
                                 streamUrl = whatts;
                             } else {
                                 streamUrl = connectionInfoModel.getDomain_url() + "/" + type + "/" + connectionInfoModel.getUsername() + "/" + connectionInfoModel.getPassword() + "/" + streamId + "." + containerExtension;
                             }
                         } else {
-                            if (!TextChecks.isNullOrEmpty(whatm3u)) {
+                            if (!Strings.isNullOrEmpty(whatm3u)) {
                                 streamUrl = whatm3u;
                             } else {
                                 streamUrl = connectionInfoModel.getDomain_url() + "/" + type + "/" + connectionInfoModel.getUsername() + "/" + connectionInfoModel.getPassword() + "/" + streamId + "." + containerExtension;

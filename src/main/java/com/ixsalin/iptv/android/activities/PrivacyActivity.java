@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.text.StringsKt;
-import io.nn.neun.TextChecks;
+import com.google.common.base.Strings;
 
 /**
  * Consent screen. Accepting stores the privacy flag and returns RESULT_OK (-1). Back returns
@@ -241,7 +241,7 @@ public final class PrivacyActivity extends BaseCompatActivity {
         this.getIAgreeButton().setAlpha(0.7f);
         // The legal message is shown only when the remote text is non-empty and the utility check
         // allows it. Otherwise the view keeps its layout default.
-        if (!TextChecks.isNullOrEmpty(this.remoteConfig.getLegal_msg()) && UtilMethods.canShowLegalMsg(this)) {
+        if (!Strings.isNullOrEmpty(this.remoteConfig.getLegal_msg()) && UtilMethods.canShowLegalMsg(this)) {
             TextView legalMsgView = this.getLegalMsgView();
             String legalMsg = this.remoteConfig.getLegal_msg();
             Intrinsics.checkNotNullExpressionValue(legalMsg, "getLegal_msg(...)");

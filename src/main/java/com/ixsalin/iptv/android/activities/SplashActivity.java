@@ -25,7 +25,7 @@ import io.nn.neun.ApiRequest;
 import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.PreferenceStore;
 import io.nn.neun.RequestCallback;
-import io.nn.neun.TextChecks;
+import com.google.common.base.Strings;
 
 /**
  * The launcher. Refreshes the remote config from its main_config_url (the app's start-up config
@@ -58,8 +58,8 @@ public class SplashActivity extends AppCompatActivity {
         prefs.setRemoteConfigJson(response);
         prefs.saveRemoteConfig(config);
         boolean portal = LoginPortal1StreamFragment.isPortalLogin(config);
-        prefs.setActiveCodeEnables(!portal && !TextChecks.isNullOrEmpty(config.getActivation_step()));
-        prefs.setMacCodeEnables(!portal && !TextChecks.isNullOrEmpty(config.getMackey()));
+        prefs.setActiveCodeEnables(!portal && !Strings.isNullOrEmpty(config.getActivation_step()));
+        prefs.setMacCodeEnables(!portal && !Strings.isNullOrEmpty(config.getMackey()));
     }
 
     /** The login host: the device login when the config turns on the MAC key or activation codes, else the playlist login. */

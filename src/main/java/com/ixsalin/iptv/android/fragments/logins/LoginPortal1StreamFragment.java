@@ -35,7 +35,7 @@ import io.nn.neun.AsyncTaskCoroutine;
 import io.nn.neun.MediaInfoLoader;
 import io.nn.neun.RequestCallback;
 import io.nn.neun.RequestTask;
-import io.nn.neun.TextChecks;
+import com.google.common.base.Strings;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -154,7 +154,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                         // shows the error instead.
                         if (getExpireDate() != -1 && getExpireDate() <= System.currentTimeMillis() / 1000) {
                             errorMessage = getPlaylistActivity().getString(R.string.str_error_account_no_longer_active);
-                        } else if (!TextChecks.isNullOrEmpty(token)) {
+                        } else if (!Strings.isNullOrEmpty(token)) {
                             setOneStreamToken(token);
                             XstreamUserInfoModel infoModel = new XstreamUserInfoModel();
                             infoModel.setUser_name(getUsername());

@@ -30,7 +30,7 @@ import io.nn.neun.AsyncTaskCoroutine
 import io.nn.neun.HttpHelper
 import io.nn.neun.RequestCallback
 import io.nn.neun.RequestTask
-import io.nn.neun.TextChecks
+import com.google.common.base.Strings
 
 import java.io.InputStream
 import java.security.SecureRandom
@@ -136,7 +136,7 @@ class LoginWithMacKeyFragment : Fragment() {
         txtMacCode.setText(macDeviceId)
 
         // The legal message is shown only on tablets, and only when one is configured.
-        if (!TextChecks.isNullOrEmpty(remoteConfigModel.legal_msg))
+        if (!Strings.isNullOrEmpty(remoteConfigModel.legal_msg))
             if (UtilMethods.isTablet(mContext)) {
                 val txtLegalMsg = view.findViewById<TextView>(R.id.txtLegalMsg)!!
                 txtLegalMsg.text = Html.fromHtml(remoteConfigModel.legal_msg)
@@ -146,7 +146,7 @@ class LoginWithMacKeyFragment : Fragment() {
 
         // On non-tablets, a configured startupMsg replaces the mackey_step text set just above.
         if (!UtilMethods.isTablet(mContext))
-            if (!TextChecks.isNullOrEmpty(remoteConfigModel.startupMsg))
+            if (!Strings.isNullOrEmpty(remoteConfigModel.startupMsg))
                 txtSteps.text = remoteConfigModel.startupMsg
 
         // Check if add playlist button should be hidden
@@ -235,7 +235,7 @@ class LoginWithMacKeyFragment : Fragment() {
                         // carry into this one. onSuccess relies on this flag already being set
                         // when it reads it.
                         loginSuccess = false
-                        if (!TextChecks.isNullOrEmpty(result)) {
+                        if (!Strings.isNullOrEmpty(result)) {
                             val jsonObject = JSONObject(result)
                             if (jsonObject.has("success")) {
                                 val success = jsonObject.getString("success")
@@ -483,7 +483,7 @@ class LoginWithMacKeyFragment : Fragment() {
 
                 override fun onResult(result: String?) {
                     try {
-                        if (!TextChecks.isNullOrEmpty(result)) {
+                        if (!Strings.isNullOrEmpty(result)) {
                             val jsonObject = JSONObject(result)
                             if (jsonObject.has("success") && jsonObject.getString("success").equals("true", ignoreCase = true)) {
                                 // "data" must be a JSON array. The flag is set true here, then set

@@ -28,7 +28,7 @@ import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import io.nn.neun.AnalyticsTracker;
 import io.nn.neun.RequestTask;
-import io.nn.neun.TextChecks;
+import com.google.common.base.Strings;
 import io.nn.neun.ApiRequest;
 import io.nn.neun.RequestCallback;
 
@@ -79,7 +79,7 @@ public class LoginWithWinLoginFragment extends Fragment {
             // loginSuccess, including an empty body, malformed JSON, a missing or non-array
             // "authentification" field and an empty array.
             try {
-                if (!TextChecks.isNullOrEmpty(s)) {
+                if (!Strings.isNullOrEmpty(s)) {
                     JSONObject obj = new JSONObject(s);
                     // The key is matched with this exact spelling; a response without it counts as
                     // a failed login.
@@ -222,7 +222,7 @@ public class LoginWithWinLoginFragment extends Fragment {
         // instead of the usual activation steps.
         if (UtilMethods.isStartupEnabled(remoteConfig)) {
             Log.e(TAG, "bindView: " + remoteConfig.getStartupMsg());
-            if (!TextChecks.isNullOrEmpty(remoteConfig.getStartupMsg())) {
+            if (!Strings.isNullOrEmpty(remoteConfig.getStartupMsg())) {
                 stepsText.setText(String.format("%s", remoteConfig.getStartupMsg()));
             } else {
                 stepsText.setText("Contact Administrator For Activation Code");
@@ -232,7 +232,7 @@ public class LoginWithWinLoginFragment extends Fragment {
         }
         // The legal message is rendered as HTML and only when it is non-empty and the activity
         // allows it.
-        if (!TextChecks.isNullOrEmpty(remoteConfig.getLegal_msg()) && UtilMethods.canShowLegalMsg(activity)) {
+        if (!Strings.isNullOrEmpty(remoteConfig.getLegal_msg()) && UtilMethods.canShowLegalMsg(activity)) {
             TextView legalMsg = view.findViewById(R.id.txtLegalMsg);
             legalMsg.setText(Html.fromHtml(remoteConfig.getLegal_msg()));
         }
