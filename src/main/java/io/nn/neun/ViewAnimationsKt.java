@@ -1,5 +1,6 @@
 package io.nn.neun;
 
+import androidx.core.view.ViewCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -310,7 +311,7 @@ public final class ViewAnimationsKt {
                 CompletableSubject subject = this.animationSubject;
                 // The animation starts only when something subscribes. The subject completes when
                 // the animator ends, and that completion is what lets andThen continue.
-                PropertyAnimator.animate(this.view).setDuration(this.duration).setAlpha(this.alpha).doOnEnd(() -> completeSubject(subject));
+                ViewCompat.animate(this.view).setDuration(this.duration).alpha(this.alpha).withEndAction(() -> completeSubject(subject));
             }
         }
         Function1 onSubscribeAction = new FadeAction(fadeView, duration, alpha, animationSubject);
