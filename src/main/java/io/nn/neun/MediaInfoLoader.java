@@ -467,9 +467,8 @@ public class MediaInfoLoader {
                         mediaInfo.setRelease_date(info.getString("releaseDate"));
                     }
                     if (info.has("rating")) {
-                        // getDouble also accepts numeric strings. A string that is not numeric
-                        // throws JSONException and aborts the rest of the parse.
-                        mediaInfo.setRating(info.getDouble("rating"));
+                        // A number or a numeric string; an empty or non-numeric string becomes 0.0.
+                        mediaInfo.setRating(info.optDouble("rating", 0.0));
                     }
                     if (info.has("youtube_trailer")) {
                         mediaInfo.setYoutube_id(info.getString("youtube_trailer"));
