@@ -47,7 +47,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
     // never show it.
     public static final long LOADING_SHOW_DELAY_MS = 700L;
     // Each loading event that turned the loading flag on turns it off again this long afterwards.
-    public static final long LOADING_TIMEOUT_MS = 3000;
+    public static final long LOADING_HIDE_DELAY_MS = 3000;
     public static final int $stable = 8;
     // Throttle window for each of the four nav-type streams. Each filtered stream is throttled on
     // its own, so different tabs do not suppress each other.
@@ -749,7 +749,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
                 this.loadingSubject
                         .delay(LOADING_SHOW_DELAY_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> loadingOn.invoke(value))
-                        .delay(LOADING_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                        .delay(LOADING_HIDE_DELAY_MS, TimeUnit.MILLISECONDS)
                         .doOnNext(value -> loadingOff.invoke(value))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> { }, error -> { })
@@ -1181,7 +1181,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
             return Unit.INSTANCE;
         }
 
-        private final void handleLoading(Boolean isTimeout) {
+        private final void handleLoading(Boolean loading) {
             updateLoadingFlag(true);
         }
     }
@@ -1197,7 +1197,7 @@ public final class ContentBrowserViewModel extends BaseViewModel {
             return Unit.INSTANCE;
         }
 
-        private final void handleLoading(Boolean isTimeout) {
+        private final void handleLoading(Boolean loading) {
             updateLoadingFlag(false);
         }
     }
