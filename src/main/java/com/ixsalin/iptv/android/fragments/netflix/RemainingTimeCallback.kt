@@ -10,11 +10,11 @@ class RemainingTimeCallback(
 ) : (Long?) -> Unit {
     /**
      * Subtracts one minute more than the minutes given. For example, 600000 ms with 2 gives 600000
-     * - 180000 = 420000 ms. A value of 0 takes the other branch.
+     * - 180000 = 420000 ms. A null or 0 value takes the other branch.
      */
     override operator fun invoke(remain_minutes: Long?) {
         if (remain_minutes != null && remain_minutes != 0L) {
-            val span = remainingTime - (remain_minutes!! + 1L) * 60 * 1000
+            val span = remainingTime - (remain_minutes + 1L) * 60 * 1000
             val s = String.format("~ %s", formatDuration(span))
             fragment.animator.animateTexts(
                 listOf(
@@ -26,7 +26,7 @@ class RemainingTimeCallback(
                 )
             )
         } else {
-            // For 0 minutes, only one minute is subtracted from remainingTime.
+            // For null or 0 minutes, only one minute is subtracted from remainingTime.
             val span = remainingTime - 60 * 1000
             val s = String.format("~ %s", formatDuration(span))
             fragment.animator.animateTexts(
