@@ -1044,7 +1044,7 @@ public class ClassicChannel247Adapter extends RecyclerView.Adapter<RecyclerView.
         if (auth_url != null && !auth_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(LOG_TAG, "sendtoserver:auth_url " + auth_url);
             Log.e(LOG_TAG, "sendtoserver:setasdefaultsendtoserverasync: " + defaultPlayCallback.getCookies());
-            RequestTask requestTask = new RequestTask(context, 11111, auth_url, null, defaultPlayCallback);
+            RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, auth_url, null, defaultPlayCallback);
             requestTask.execute();
         }
     }
@@ -1107,7 +1107,7 @@ public class ClassicChannel247Adapter extends RecyclerView.Adapter<RecyclerView.
         if (auth_url != null && !auth_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(LOG_TAG, "sendtoserver:auth_url " + auth_url);
             Log.e(LOG_TAG, "sendtoserver:checkAccountStatus " + favouriteCallback.getCookies());
-            RequestTask requestTask = new RequestTask(context, 11111, auth_url, null, favouriteCallback);
+            RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, auth_url, null, favouriteCallback);
             requestTask.execute();
         }
     }

@@ -1818,7 +1818,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Log.e(TAG, "sendtoserver:auth_url " + auth_url);
             Log.e(TAG, "sendtoserver:setasdefaultsendtoserverasync: called");
 
-            RequestTask task = new RequestTask(context, 11111, auth_url, null, defaultPlayCallback);
+            RequestTask task = new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, auth_url, null, defaultPlayCallback);
             task.execute();
 
 
@@ -1839,7 +1839,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Log.e(TAG, "sendtoserver:auth_url " + auth_url);
             Log.e(TAG, "sendtoserver:checkAccountStatus called");
 
-            RequestTask task = new RequestTask(context, 11111, auth_url, null, favouriteCallback);
+            RequestTask task = new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, auth_url, null, favouriteCallback);
             task.execute();
 
         }

@@ -467,7 +467,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         if (cloud_recent_fav_url != null && !cloud_recent_fav_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(TAG, "sendtoserver:auth_url " + cloud_recent_fav_url);
             Log.e(TAG, "sendtoserver:checkAccountStatus");
-            new RequestTask(context, 11111, cloud_recent_fav_url, null, favouriteCallback).execute();
+            new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, cloud_recent_fav_url, null, favouriteCallback).execute();
         }
     }
 
@@ -477,7 +477,7 @@ public class ClassicChannelAdapter3 extends RecyclerView.Adapter<RecyclerView.Vi
         if (cloud_recent_fav_url != null && !cloud_recent_fav_url.equals("") && remoteConfig != null && connectionInfo != null) {
             Log.e(TAG, "sendtoserver:auth_url " + cloud_recent_fav_url);
             Log.e(TAG, "sendtoserver:setasdefaultsendtoserverasync");
-            new RequestTask(context, 11111, cloud_recent_fav_url, null, defaultPlayCallback).execute();
+            new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, cloud_recent_fav_url, null, defaultPlayCallback).execute();
         }
     }
 

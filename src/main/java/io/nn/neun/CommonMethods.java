@@ -697,7 +697,7 @@ public class CommonMethods {
            if (recentFavUrl != null && !recentFavUrl.equals("")) {
                if (connectionInfo != null && connectionInfo.getUsername() != null) {
                     if (!streamId.equals("") && !streamType.equals("")) {
-                         new RequestTask(mContext, 11111, recentFavUrl, null, recentFavCallback).execute();
+                         new RequestTask(mContext, RequestTask.REQUEST_TYPE_WITH_COOKIES, recentFavUrl, null, recentFavCallback).execute();
                     }
               }
             }
@@ -801,7 +801,7 @@ public class CommonMethods {
             if (recentFavUrl != null && !recentFavUrl.equals("")) {
                     if (connectionInfoModel != null && connectionInfoModel.getUsername() != null) {
                         if (!streamId.equals("") && !streamType.equals("")) {
-                            new RequestTask(mContext, 11111, recentFavUrl, null, recentFavCallback).execute();
+                            new RequestTask(mContext, RequestTask.REQUEST_TYPE_WITH_COOKIES, recentFavUrl, null, recentFavCallback).execute();
                         }
                 }
             }

@@ -737,7 +737,7 @@ public class DashboardVodSeriesAdapter extends RecyclerView.Adapter<RecyclerView
      */
     private void syncFavouriteToCloud() {
         String cloudRecentFavUrl = remoteConfig.getCloud_recent_fav_url();
-        new RequestTask(context, 11111, cloudRecentFavUrl, null, favouriteCallback).execute();
+        new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, cloudRecentFavUrl, null, favouriteCallback).execute();
     }
 
     /**

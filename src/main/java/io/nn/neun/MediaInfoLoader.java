@@ -125,7 +125,7 @@ public class MediaInfoLoader {
 
             // The task gets delegatingCallback rather than the caller's listener, so the events
             // follow whichever callback is stored in the field.
-            RequestTask requestTask = new RequestTask(mContext, 11011, finalURL, null, delegatingCallback);
+            RequestTask requestTask = new RequestTask(mContext, RequestTask.REQUEST_TYPE_GET, finalURL, null, delegatingCallback);
             // Set for this raw fetch only. The loadVodInfo and loadSeriesInfo tasks never call it.
             requestTask.setShouldSkipJson(true);
             requestTask.execute();
@@ -174,7 +174,7 @@ public class MediaInfoLoader {
                 baseParams.put("vod_id", mediaId);
 
 
-                RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
+                RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_GET, UtilMethods.buildUrl(authUrl, baseParams), null,
                         vodCallback);
                 authUrl = "";
                 requestTask.execute();
@@ -351,7 +351,7 @@ public class MediaInfoLoader {
 
                     // Rebuilds the same four parameters as getCookies, in LinkedHashMap
                     // insertion order, against authUrl instead of the base URL.
-                    RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
+                    RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_GET, UtilMethods.buildUrl(authUrl, baseParams), null,
                             vodCallback);
                     requestTask.execute();
                 } else {
@@ -409,7 +409,7 @@ public class MediaInfoLoader {
                 baseParams.put("action", GET_SERIES_INFO);
                 baseParams.put("series_id", mediaId);
 
-                RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
+                RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_GET, UtilMethods.buildUrl(authUrl, baseParams), null,
                         seriesCallback);
                 authUrl = "";
                 requestTask.execute();
@@ -1155,7 +1155,7 @@ public class MediaInfoLoader {
                     baseParams.put("action", GET_SERIES_INFO);
                     baseParams.put("series_id", mediaId);
 
-                    RequestTask requestTask = new RequestTask(context, 11011, UtilMethods.buildUrl(authUrl, baseParams), null,
+                    RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_GET, UtilMethods.buildUrl(authUrl, baseParams), null,
                             seriesCallback);
                     requestTask.execute();
                 } else {
@@ -1211,10 +1211,10 @@ public class MediaInfoLoader {
         // One-stream connections fetch a URL built from the item id. Other connections fetch the
         // generic stream URL, and the id is then sent through getCookies.
         if (connectionInfo.isOneStream()) {
-            RequestTask requestTask = new RequestTask(mContext, 11011, FetchDataActivity.getVodStreamUrl(connectionInfo, mediaId), null, vodCallback);
+            RequestTask requestTask = new RequestTask(mContext, RequestTask.REQUEST_TYPE_GET, FetchDataActivity.getVodStreamUrl(connectionInfo, mediaId), null, vodCallback);
             requestTask.execute();
         } else {
-            RequestTask requestTask = new RequestTask(mContext, 11111, FetchDataActivity.buildPlayerUrl(true, connectionInfo), null, vodCallback);
+            RequestTask requestTask = new RequestTask(mContext, RequestTask.REQUEST_TYPE_WITH_COOKIES, FetchDataActivity.buildPlayerUrl(true, connectionInfo), null, vodCallback);
             requestTask.execute();
         }
     }
@@ -1240,10 +1240,10 @@ public class MediaInfoLoader {
         needsRetry = false;
         authUrl = authurlforgetmethod;
         if (connectionInfo.isOneStream()) {
-            RequestTask requestTask = new RequestTask(mContext, 11011, FetchDataActivity.getSeriesStreamUrl(connectionInfo, mediaId), null, seriesCallback);
+            RequestTask requestTask = new RequestTask(mContext, RequestTask.REQUEST_TYPE_GET, FetchDataActivity.getSeriesStreamUrl(connectionInfo, mediaId), null, seriesCallback);
             requestTask.execute();
         } else {
-            RequestTask requestTask = new RequestTask(mContext, 11111, FetchDataActivity.buildPlayerUrl(false, connectionInfo), null, seriesCallback);
+            RequestTask requestTask = new RequestTask(mContext, RequestTask.REQUEST_TYPE_WITH_COOKIES, FetchDataActivity.buildPlayerUrl(false, connectionInfo), null, seriesCallback);
             requestTask.execute();
         }
     }

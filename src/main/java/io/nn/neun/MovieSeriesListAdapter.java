@@ -380,7 +380,7 @@ public class MovieSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         String cloud_recent_fav_url = remoteConfig.getCloud_recent_fav_url();
         // The request's values come from apiCallback.buildRequest(), not from these arguments.
-        new RequestTask(context, 11111, cloud_recent_fav_url, null, apiCallback).execute();
+        new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, cloud_recent_fav_url, null, apiCallback).execute();
     }
 
     /**

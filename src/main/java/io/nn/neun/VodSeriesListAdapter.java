@@ -171,7 +171,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private void syncRecentFavourite() {
         String url = remoteConfig.getCloud_recent_fav_url();
-        RequestTask requestTask = new RequestTask(context, 11111, url, null, favouriteCallback);
+        RequestTask requestTask = new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, url, null, favouriteCallback);
         requestTask.execute2();
     }
 

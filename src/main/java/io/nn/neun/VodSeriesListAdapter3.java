@@ -594,7 +594,7 @@ public class VodSeriesListAdapter3 extends ListAdapter<VodModel, VodSeriesListAd
 
     private void syncCloudFavourite() {
         String rootUrl = remoteConfig.getCloud_recent_fav_url();
-        new RequestTask(context, 11111, rootUrl, null, requestCallback).execute2();
+        new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, rootUrl, null, requestCallback).execute2();
 
     }
 

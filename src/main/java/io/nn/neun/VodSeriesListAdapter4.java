@@ -132,9 +132,8 @@ public class VodSeriesListAdapter4 extends RecyclerView.Adapter<RecyclerView.Vie
     // Sends the pending favourite change to the cloud favourites endpoint
     private void syncCloudFavourites() {
         String cloudRecentFavUrl = remoteConfig.getCloud_recent_fav_url();
-        // The 11111 value is passed through unchanged. The body comes from
-        // requestCallback.getRequest, which reads the shared fields.
-        new RequestTask(context, 11111, cloudRecentFavUrl, null, requestCallback).execute();
+        // The body comes from requestCallback.getRequest, which reads the shared fields.
+        new RequestTask(context, RequestTask.REQUEST_TYPE_WITH_COOKIES, cloudRecentFavUrl, null, requestCallback).execute();
     }
 
     @Override

@@ -1865,7 +1865,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         String api = remoteConfig.getCloud_recent_fav_url();
         // The response is handled by the shared callback field, which reads the fragment's current
         // fields when the request is built.
-        RequestTask requestTask = new RequestTask(activity, 11111, api, null, callback);
+        RequestTask requestTask = new RequestTask(activity, RequestTask.REQUEST_TYPE_WITH_COOKIES, api, null, callback);
         requestTask.execute();
 
     }

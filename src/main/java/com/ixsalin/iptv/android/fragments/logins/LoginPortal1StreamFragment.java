@@ -227,7 +227,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                 if (getOnlineUser() != null && getOnlineUser().getUserId() != null) {
                     if (getPlaylistActivity().onlineAccount != null) {
                         UtilMethods.log("online123_add_xstream", String.valueOf(getPlaylistActivity().onlineAccount.getOnlineAddXstreamList()));
-                        new RequestTask(getPlaylistActivity(), 11111, getPlaylistActivity().onlineAccount.getOnlineAddXstreamList(), null, addCallback).execute();
+                        new RequestTask(getPlaylistActivity(), RequestTask.REQUEST_TYPE_WITH_COOKIES, getPlaylistActivity().onlineAccount.getOnlineAddXstreamList(), null, addCallback).execute();
                         return;
                     }
                 }
@@ -639,7 +639,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                 }
                 UtilMethods.log("auth1234_", url);
                 setAuthUrl(url);
-                new RequestTask(getPlaylistActivity(), 11111, url, null, getLoginCallback()).execute();
+                new RequestTask(getPlaylistActivity(), RequestTask.REQUEST_TYPE_WITH_COOKIES, url, null, getLoginCallback()).execute();
             }
 
         }.execute();

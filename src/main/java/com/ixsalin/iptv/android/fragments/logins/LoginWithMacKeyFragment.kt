@@ -212,7 +212,7 @@ class LoginWithMacKeyFragment : Fragment() {
     fun verifyDevice() {
         val mac_device_url = remoteConfigModel.verifyDevice
         val requestTask = RequestTask(
-            mContext, 11111, mac_device_url, null,
+            mContext, RequestTask.REQUEST_TYPE_WITH_COOKIES, mac_device_url, null,
             object : RequestCallback {
                 override fun onSuccess() {
                     progressDialog?.dismiss()
@@ -465,7 +465,7 @@ class LoginWithMacKeyFragment : Fragment() {
     fun fetchPlaylists() {
         val mackey_url = remoteConfigModel.mackey
         val requestTask = RequestTask(
-            mContext, 11111, mackey_url, null,
+            mContext, RequestTask.REQUEST_TYPE_WITH_COOKIES, mackey_url, null,
             object : RequestCallback {
                 override fun onSuccess() {
                     // macKeyEnabled is true only if at least one playlist was saved in onResult.

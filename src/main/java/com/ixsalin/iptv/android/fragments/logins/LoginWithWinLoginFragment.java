@@ -253,7 +253,7 @@ public class LoginWithWinLoginFragment extends Fragment {
                     // ending in "code=" and input "1234" gives "...code=1234".
                     String url = remoteConfig.getOnlineLogin() + deviceActiveCode;
 
-                    RequestTask task = new RequestTask(activity, 11011, url, null, callback);
+                    RequestTask task = new RequestTask(activity, RequestTask.REQUEST_TYPE_GET, url, null, callback);
                     task.execute();
 
                 }

@@ -584,7 +584,7 @@ class NetflixChannelPreviewFragment : Fragment(), LoadListener, PlayerView.Contr
         if (tmdbId != null) {
             val url = "https://api.themoviedb.org/3/movie/$tmdbId?api_key=YOUR_TMDB_API_KEY&append_to_response=images,release_dates"
 
-            RequestTask(mContext, 11011, url, null, object : RequestCallback {
+            RequestTask(mContext, RequestTask.REQUEST_TYPE_GET, url, null, object : RequestCallback {
                 var result = ""
 
                 override fun onSuccess() {
