@@ -101,7 +101,7 @@ public class ChannelCardView extends BaseCardView {
         if (titleView != null) {
             ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
             layoutParams.width = width;
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             titleView.setLayoutParams(layoutParams);
             titleView.setGravity(Gravity.CENTER);
         }

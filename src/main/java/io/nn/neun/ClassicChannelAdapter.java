@@ -1756,7 +1756,7 @@ public class ClassicChannelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
 
             // -1, -1 is MATCH_PARENT for width and height, so the alert fills the window.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
             // The alert is shown only once. Both buttons mark it as shown, and after that catch-up

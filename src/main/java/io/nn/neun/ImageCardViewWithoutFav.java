@@ -1,6 +1,7 @@
 package io.nn.neun;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,9 +117,9 @@ public class ImageCardViewWithoutFav extends BaseCardView {
 		if (txtEpisodeDuration != null) {
 			ViewGroup.LayoutParams lParams = txtEpisodeDuration.getLayoutParams();
 			lParams.width = width;
-			lParams.height = -2;
+			lParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 			txtEpisodeDuration.setLayoutParams(lParams);
-			txtEpisodeDuration.setGravity(17);
+			txtEpisodeDuration.setGravity(Gravity.CENTER);
 		}
 		AppCompatTextView txtEpisodeDuration2 = getBinding().episodeDuration;
 		if (txtEpisodeDuration2 != null) {

@@ -138,14 +138,14 @@ public final class AnnouncementActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, @NotNull KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, @NotNull KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        // Only key-down actions are handled; 4 is the back key and 19 is D-pad up.
-        if (keyEvent.getAction() == 0) {
-            if (i == 4) {
+        // Only key-down actions are handled.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 onBackPressed();
                 return true;
-            } else if (i == 19 && getCurrentFocus() != null) {
+            } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP && getCurrentFocus() != null) {
                 View currentFocus = getCurrentFocus();
                 Intrinsics.checkNotNull(currentFocus);
                 // Up from the first row (selectedPosition 0) moves focus to the page header

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,11 +141,11 @@ public final class CategoryAddFragment extends DialogFragment {
             int screenWidth = UtilMethods.getScreenWidth(getContext());
             // Side panel: 35% of the screen width, full height, anchored bottom-end
             Window window = dialog.getWindow();
-            // Width 35% uses integer math, so a 1920 px screen gives 1920 * 35 / 100 = 672 px; -1
-            // is MATCH_PARENT, so the panel always spans the full height.
-            window.setLayout(screenWidth * 35 / 100, -1);
+            // Width 35% uses integer math, so a 1920 px screen gives 1920 * 35 / 100 = 672 px; the
+            // height is MATCH_PARENT, so the panel always spans the full height.
+            window.setLayout(screenWidth * 35 / 100, WindowManager.LayoutParams.MATCH_PARENT);
             Window gravityWindow = dialog.getWindow();
-            gravityWindow.setGravity(8388693);
+            gravityWindow.setGravity(Gravity.BOTTOM | Gravity.END);
             Window dimWindow = dialog.getWindow();
             WindowManager.LayoutParams attributes = dimWindow.getAttributes();
             // Dims whatever is behind the panel to half strength; the attributes are read, changed

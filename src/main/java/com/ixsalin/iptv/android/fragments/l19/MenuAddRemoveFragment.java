@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,14 +137,13 @@ public final class MenuAddRemoveFragment extends DialogFragment {
          int screenWidth = UtilMethods.getScreenWidth(this.getContext());
          Window window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
-         // Width is 35 percent of the screen in integer math, height is MATCH_PARENT (-1); for a
+         // Width is 35 percent of the screen in integer math, height is MATCH_PARENT; for a
          // 1920-pixel screen the dialog is 1920 * 35 / 100 = 672 pixels wide.
-         window.setLayout(screenWidth * 35 / 100, -1);
+         window.setLayout(screenWidth * 35 / 100, WindowManager.LayoutParams.MATCH_PARENT);
          window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
-         // 8388693 is Gravity.BOTTOM | Gravity.END, pinning the panel to the bottom trailing
-         // corner.
-         window.setGravity(8388693);
+         // Pins the panel to the bottom trailing corner.
+         window.setGravity(Gravity.BOTTOM | Gravity.END);
          window = dialog.getWindow();
          Intrinsics.checkNotNull(window);
          WindowManager.LayoutParams layoutParams = window.getAttributes();
