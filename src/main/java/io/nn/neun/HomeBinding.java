@@ -1,6 +1,5 @@
 package io.nn.neun;
 
-import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
@@ -9,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.eaglecasttv.mainplayer.purple.R;
 
