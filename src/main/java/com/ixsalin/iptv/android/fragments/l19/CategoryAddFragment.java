@@ -49,9 +49,9 @@ import java.util.Collection;
 @StabilityInferred(parameters = 0)
 public final class CategoryAddFragment extends DialogFragment {
     @NotNull
-    public final ConnectionInfoModel connectionInfo;
+    public ConnectionInfoModel connectionInfo;
     @NotNull
-    public final ContentType mediaType;
+    public ContentType mediaType;
     @Nullable
     public VerticalGridView gridView;
     @Nullable
@@ -65,7 +65,7 @@ public final class CategoryAddFragment extends DialogFragment {
     public Context context;
     @Nullable
     public CategoryMenuAdapter adapter;
-    public final long categoryId;
+    public long categoryId;
     public static final int UI_STYLE_0 = 0;
     @NotNull
     public static final String ARG_PARAM1 = "param1";
@@ -77,6 +77,12 @@ public final class CategoryAddFragment extends DialogFragment {
     @NotNull
     public static final String ARG_UI_STYLE = "uiStyle";
     @NotNull
+    public static final String ARG_CATEGORY_ID = "categoryId";
+    @NotNull
+    public static final String ARG_MEDIA_TYPE = "mediaType";
+    @NotNull
+    public static final String ARG_CONNECTION_INFO = "connectionInfo";
+    @NotNull
     public static final Companion Companion = new Companion();
     @NotNull
     public static final String TAG = "CategoryAddFragment";
@@ -87,6 +93,17 @@ public final class CategoryAddFragment extends DialogFragment {
         this.categoryId = categoryId;
         this.mediaType = mediaType;
         this.connectionInfo = connectionInfoModel;
+        // Kept as arguments too, so the fragment manager can make the dialog again after a
+        // rotation or a restored process, through the constructor below.
+        Bundle arguments = new Bundle();
+        arguments.putLong(ARG_CATEGORY_ID, categoryId);
+        arguments.putSerializable(ARG_MEDIA_TYPE, mediaType);
+        arguments.putParcelable(ARG_CONNECTION_INFO, connectionInfoModel);
+        setArguments(arguments);
+    }
+
+    public CategoryAddFragment() {
+        super();
     }
 
     @Override
@@ -100,6 +117,9 @@ public final class CategoryAddFragment extends DialogFragment {
         if (getArguments() != null) {
             mParam1 = requireArguments().getString(ARG_PARAM1);
             mParam2 = requireArguments().getString(ARG_PARAM2);
+            categoryId = requireArguments().getLong(ARG_CATEGORY_ID);
+            mediaType = (ContentType) requireArguments().getSerializable(ARG_MEDIA_TYPE);
+            connectionInfo = requireArguments().getParcelable(ARG_CONNECTION_INFO);
         }
     }
 

@@ -25,6 +25,7 @@ import androidx.leanback.widget.ObjectAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.eaglecasttv.mainplayer.purple.R;
@@ -72,6 +73,7 @@ public class DashboardTest {
     private static final Gson GSON = new Gson();
     private ConnectionInfoModel connection;
     private DashBoardActivity dashboard;
+    private ActivityController<DashBoardActivity> dashboardController;
 
     private static <T> T model(Class<T> type, String json) {
         return GSON.fromJson(json, type);
@@ -114,7 +116,8 @@ public class DashboardTest {
     private void openDashboard() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class)
                 .putExtra("connectionInfoModel", connection);
-        dashboard = Robolectric.buildActivity(DashBoardActivity.class, intent).setup().get();
+        dashboardController = Robolectric.buildActivity(DashBoardActivity.class, intent).setup();
+        dashboard = dashboardController.get();
     }
 
     private static List<String> current = new ArrayList<>();
@@ -330,7 +333,11 @@ public class DashboardTest {
         CategoryAddFragment picker = new CategoryAddFragment(connection.getUid(), ContentType.VOD, connection);
         picker.show(dashboard.getSupportFragmentManager(), "CategoryAddFragment");
         await(() -> picker.getAdapter() != null && picker.getAdapter().getItemCount() == 2);
-        picker.selectCategory(model(VodModel.class, "{category_id:'11', category_name:'Comedy'}"), 1);
+        // a turn of the screen (or a restored process) makes the dashboard and its picker again
+        dashboard = dashboardController.recreate().get();
+        CategoryAddFragment restored = (CategoryAddFragment) dashboard.getSupportFragmentManager().findFragmentByTag("CategoryAddFragment");
+        await(() -> restored.getAdapter() != null && restored.getAdapter().getItemCount() == 2);
+        restored.selectCategory(model(VodModel.class, "{category_id:'11', category_name:'Comedy'}"), 1);
         await(() -> rowTitles().contains("Vods : Comedy  (3)"));
         assertEquals("Comedy", MyApplication.getInstance().getPrefManager().getLayoutCategoryVod());
     }
