@@ -185,8 +185,8 @@ class ChannelCardPresenter2(
      * gets that card's plus or normal variant.
      */
     fun updateCardBackground(card: ChannelCardView, selected: Boolean) {
-        Log.e(TAG, "updateCardBackgroundColor:   isPlus=${card.getIsPlusTitle()}")
-        val newBackground = if (card.getIsPlusTitle()) {
+        Log.e(TAG, "updateCardBackgroundColor:   isPlus=${card.getIsPlusCard()}")
+        val newBackground = if (card.getIsPlusCard()) {
             mDefaultBackgroundColor = ContextCompat.getDrawable(
                 mContext,
                 com.eaglecasttv.mainplayer.purple.R.drawable.unselected_item_background

@@ -33,10 +33,7 @@ public class ChannelCardView extends BaseCardView {
     public ChannelCardBinding binding;
 
     public static final int GONE = 8;
-    /**
-     * This flag is static, so setting it on one card changes getIsPlusCard for every card.
-     */
-    public static boolean plusCard;
+    public boolean plusCard;
     @Nullable
     public ExoPlayer previewPlayer;
 
@@ -77,7 +74,7 @@ public class ChannelCardView extends BaseCardView {
     }
 
     public final void setIsPlusCard(boolean plusCard) {
-        ChannelCardView.plusCard = plusCard;
+        this.plusCard = plusCard;
     }
 
     public final boolean getIsPlusTitle() {
