@@ -112,6 +112,10 @@ public class ChannelCardView extends BaseCardView {
             titleView2.setVisibility(View.VISIBLE);
             titleView2.setText(title);
         }
+        // A card that resetViews made the plus card shows the plus and check icons; they go
+        // again when the card is reused for another title.
+        getBinding().plusIcon.setVisibility(View.GONE);
+        getBinding().checkIcon.setVisibility(View.GONE);
     }
 
     public final void updateCard() {
