@@ -21,7 +21,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
         int start;
         int end;
         if (editingBuffer.hasComposition()) {
-            editingBuffer.cancelComposition();
+            editingBuffer.commitComposition();
         }
 
         // clamp the composing region to the bounds of the editing buffer
@@ -29,7 +29,7 @@ public final class SetComposingRegionCommand implements TextEditCommand {
         end = RangesKt.coerceIn(this.end, 0, editingBuffer.getLength());
 
         // Equal ends after clamping mean an empty region, so none is set; the old one stays
-        // cancelled.
+        // committed.
         if (start != end) {
             if (start < end) {
                 editingBuffer.setComposition(start, end);

@@ -8,7 +8,8 @@ public interface TextEditBuffer {
 
     boolean hasComposition();
 
-    void cancelComposition();
+    /** Ends the composing region and keeps its text. */
+    void commitComposition();
 
     void setComposition(int start, int end);
 }
