@@ -115,44 +115,44 @@ public class RequestTask extends AsyncTaskCoroutine<Object, Object> {
         if (listener != null) {
             headers = listener.getHeaders();
         }
-        Request request;
-        Request.Builder builder = new Request.Builder();
-        builder.url(url);
-        // Only REQUEST_TYPE_WITH_COOKIES sends a POST, whose body is the RequestBody from
-        // getCookies. Every other type is sent as a GET.
-        if (requestType == REQUEST_TYPE_WITH_COOKIES) {
-            builder.post(cookies);
-        } else {
-            builder.get();
-        }
-        if (headers != null) {
-            for (String keys : headers.keySet()) {
-                String value = headers.get(keys);
-                // Headers with a null value are skipped rather than sent empty.
-                if (value != null) {
-                    builder.header(keys, value);
+        try {
+            Request request;
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            // Only REQUEST_TYPE_WITH_COOKIES sends a POST, whose body is the RequestBody from
+            // getCookies. Every other type is sent as a GET.
+            if (requestType == REQUEST_TYPE_WITH_COOKIES) {
+                builder.post(cookies);
+            } else {
+                builder.get();
+            }
+            if (headers != null) {
+                for (String keys : headers.keySet()) {
+                    String value = headers.get(keys);
+                    // Headers with a null value are skipped rather than sent empty.
+                    if (value != null) {
+                        builder.header(keys, value);
+                    }
                 }
             }
-        }
 
-        // Set after the caller's headers, so it replaces any Connection header the listener
-        // supplied.
-        builder.header("Connection", "keep-alive");
-        request = builder.build();
-        List<ConnectionSpec> connectionSpecs = new ArrayList<>();
-        // API 22 devices and the AFTT model get an explicit TLS 1.0-1.2 spec
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1 || Build.MODEL.equals("AFTT")) {
-            ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
-            connectionSpecs.add(specCompat);
-        } else {
-            ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
-            connectionSpecs.add(specCompat);
-        }
+            // Set after the caller's headers, so it replaces any Connection header the listener
+            // supplied.
+            builder.header("Connection", "keep-alive");
+            request = builder.build();
+            List<ConnectionSpec> connectionSpecs = new ArrayList<>();
+            // API 22 devices and the AFTT model get an explicit TLS 1.0-1.2 spec
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1 || Build.MODEL.equals("AFTT")) {
+                ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
+                connectionSpecs.add(specCompat);
+            } else {
+                ConnectionSpec specCompat = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).supportsTlsExtensions(true).tlsVersions(TlsVersion.TLS_1_2).cipherSuites(CipherSuites.CIPHER_SUITE_1, CipherSuites.CIPHER_SUITE_2, CipherSuites.CIPHER_SUITE_3, CipherSuites.CIPHER_SUITE_4, CipherSuites.CIPHER_SUITE_5, CipherSuites.CIPHER_SUITE_6).build();
+                connectionSpecs.add(specCompat);
+            }
 
-        // The tailored spec comes first and the stock modern and compatible specs follow as
-        // fallbacks for the handshake; the cleartext spec lets plain http:// addresses through.
-        connectionSpecs.addAll(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT));
-        try {
+            // The tailored spec comes first and the stock modern and compatible specs follow as
+            // fallbacks for the handshake; the cleartext spec lets plain http:// addresses through.
+            connectionSpecs.addAll(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT));
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 

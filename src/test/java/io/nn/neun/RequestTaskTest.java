@@ -162,5 +162,13 @@ public class RequestTaskTest {
         Recorder notHttp = run(RequestTask.REQUEST_TYPE_GET, "ftp-less address", null, null, false);
         assertEquals(List.of("start", "error"), notHttp.calls);
         assertEquals(3, notHttp.errorCode);
+
+        // an address that only holds the word http, and a POST whose callback gives no body
+        Recorder malformed = run(RequestTask.REQUEST_TYPE_GET, "see http docs", null, null, false);
+        assertEquals(List.of("start", "error"), malformed.calls);
+        assertEquals(4, malformed.errorCode);
+        Recorder noBody = run(RequestTask.REQUEST_TYPE_WITH_COOKIES, base, null, null, false);
+        assertEquals(List.of("start", "error"), noBody.calls);
+        assertEquals(4, noBody.errorCode);
     }
 }
