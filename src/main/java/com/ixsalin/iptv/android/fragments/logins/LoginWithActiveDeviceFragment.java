@@ -1,10 +1,7 @@
 package com.ixsalin.iptv.android.fragments.logins;
 
-import android.os.Build;
-
 import androidx.fragment.app.Fragment;
 
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /**
@@ -20,7 +17,9 @@ public class LoginWithActiveDeviceFragment extends Fragment {
     public static final String MAC_ID = "mac_id";
     public static final String MAC_KEY = "mac_key";
 
-    /** An id of the device from its build properties: the same on every start. */
-    public static String uniquePseudoID = UUID.nameUUIDFromBytes((Build.BOARD + Build.BRAND + Build.DEVICE
-            + Build.MANUFACTURER + Build.MODEL + Build.PRODUCT + Build.HARDWARE).getBytes(StandardCharsets.UTF_8)).toString();
+    /**
+     * A random id of this install: the MAC key login stores the first one and reads it back on
+     * later starts, so two devices of one model and firmware never share it.
+     */
+    public static String uniquePseudoID = UUID.randomUUID().toString();
 }
